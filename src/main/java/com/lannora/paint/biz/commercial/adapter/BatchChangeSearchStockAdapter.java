@@ -1,0 +1,169 @@
+package com.lannora.paint.biz.commercial.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextPaint;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.lannora.paint.android.R;
+import com.lannora.paint.base.container.BaseActivity;
+import com.lannora.paint.base.recyclerview.BaseGlideAdapter;
+import com.lannora.paint.base.recyclerview.GlideViewHolder;
+import com.lannora.paint.base.util.ALabel;
+import com.lannora.paint.base.util.DialogToast;
+import com.lannora.paint.base.widgets.GoodsCountView;
+import com.lannora.paint.biz.commercial.bean.StockIndex;
+import com.lannora.paint.biz.commercial.bean.StockSearch;
+import com.lannora.paint.biz.commercial.model.StockModel;
+import com.lannora.paint.biz.commercial.view.AddStockGoodsCountDialog;
+import com.lannora.paint.utils.callback.OnNoDoubleClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows of stock goods whose counts are edited in batch. Tapping the count opens the add-stock
+ * dialog. The plus button asks the server for the stock limit before it raises the count.
+ */
+public class BatchChangeSearchStockAdapter extends BaseGlideAdapter<StockIndex.StockShop> implements AddStockGoodsCountDialog.OnSureBtListener,
+        GoodsCountView.CountViewCallback {
+    private AddStockGoodsCountDialog stockGoodsCountDialog;
+    final private Activity activity;
+    private ALabel aLabel;
+    private CheckBoxSelectListener checkBoxSelectListener;
+
+    public void setOnCheckBoxSelectListener(CheckBoxSelectListener checkBoxSelectListener) {
+        this.checkBoxSelectListener = checkBoxSelectListener;
+    }
+
+    private ArrayList<StockSearch> searchArrayList = new ArrayList<>();
+
+    private final StockModel stockModel;
+
+    public BatchChangeSearchStockAdapter(BaseActivity activity, StockModel stockModel, int layoutResId) {
+        super(layoutResId);
+        this.activity = activity;
+        this.stockModel = stockModel;
+        aLabel = new ALabel();
+        stockGoodsCountDialog = new AddStockGoodsCountDialog(activity, stockModel, this);
+
+        aLabel.setALabelClick(new ALabel.ALableClickListener() {
+            @Override
+            public void updataLabelColor(TextPaint textPaint) {
+                textPaint.setTextSize(25);
+                textPaint.setColor(mContext.getColor(R.color.color_666666));
+                textPaint.setUnderlineText(false);
+            }
+
+            @Override
+            public void aLabelClick(String s) {
+
+            }
+        });
+    }
+
+    @Override
+    protected void convert(GlideViewHolder helper, StockIndex.StockShop item) {
+        // The spec sits inside an <a> tag so that ALabel styles it through updataLabelColor (size
+        // 25, grey, no underline). The goods name stays as plain text.
+        String tt = item.goods_name + "<br/> " + "<a href=1>规格:" + item.spec_name + " </a>" + " <br/>";
+        helper.setText(R.id.shop_infor, aLabel.getClickableHtml(tt));
+        String s = "https://cdn.shop.example";
+        // default_image may hold several paths joined by commas, and only the first is shown.
+        // Paths are relative and get the CDN host prepended, so "a.jpg,b.jpg" loads host +
+        // "a.jpg".
+        if (item.default_image.contains(",")) {
+            String[] split = item.default_image.split(",");
+            helper.loadImage(R.id.shop_icon, s + split[0]);
+        } else {
+            helper.loadImage(R.id.shop_icon, s + item.default_image);
+        }
+        goodsCountView(helper, item);
+    }
+
+    private void goodsCountView(GlideViewHolder helper, StockIndex.StockShop bean) {
+        GoodsCountView view = helper.getView(R.id.view_count);
+        view.setCallback(this);
+        view.mCountTv.setOnClickListener(new OnNoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                // The position is read from the holder at click time rather than captured at bind
+                // time. A recycled view therefore acts on the row it currently shows.
+                int position = helper.getPosition();
+                StockIndex.StockShop item = getData().get(position);
+                stockGoodsCountDialog.showDialog(item, position);
+            }
+        });
+        view.setCount(bean.stock);
+        view.mReduceTv.setOnClickListener(new OnNoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                int position = helper.getPosition();
+                view.reduceTv(position);
+            }
+        });
+
+        view.mPlusTv.setOnClickListener(new OnNoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                int position = helper.getPosition();
+                StockIndex.StockShop item = getData().get(position);
+                // The count is read before the asynchronous limit check. With a limit of 5, a
+                // count of 4 can still go up to 5, while a count of 5 shows the toast instead.
+                // item.stock receives the value from before the increment.
+                int count = view.getCount();
+                stockModel.stock_judge(item.sku).setCallback(judgeBean -> {
+                    if (count < judgeBean.getStock()) {
+                        item.stock = count;
+                        view.plusTv(position);
+                    } else {
+                        DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", 0);
+                    }
+                });
+
+
+            }
+        });
+    }
+
+    @Override
+    public void sureClick(StockIndex.StockShop stockShop, int position) {
+        hideInput();
+        List<StockIndex.StockShop> list = getData();
+        if (list.contains(stockShop)) {
+            int i = list.indexOf(stockShop);
+            StockIndex.StockShop shopGoodsBean = list.get(i);
+            list.remove(shopGoodsBean);
+            list.add(i, stockShop);
+        }
+        notifyItemChanged(position);
+    }
+
+    @Override
+    public void onUpdate() {
+
+    }
+
+    @Override
+    public void onChange(int count, int position) {
+        getData().get(position).stock = count;
+    }
+
+    public interface CheckBoxSelectListener{
+        void onCheckBoxSelect(ArrayList<StockSearch> stockSearchArrayList, int position);
+    }
+
+    /**
+     * 隐藏键盘
+     */
+    protected void hideInput() {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // peekDecorView returns null when the window has no decor yet. In that case there is
+        // nothing to hide from.
+        View v = activity.getWindow().peekDecorView();
+        if (null != v) {
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        }
+    }
+}

@@ -1,0 +1,463 @@
+package com.lannora.paint.biz.commercial.model;
+
+import android.content.Context;
+
+import com.lannora.paint.base.container.BaseViewModel;
+import com.lannora.paint.base.network.core.DefaultNetworkObserver;
+import com.lannora.paint.base.util.DialogToast;
+import com.lannora.paint.biz.commercial.bean.CostBean;
+import com.lannora.paint.biz.commercial.bean.CostType;
+import com.lannora.paint.biz.commercial.bean.DeliveryOrderDetailBean;
+import com.lannora.paint.biz.commercial.bean.DeliveryOrderListBean;
+import com.lannora.paint.biz.commercial.bean.DelivreyType;
+import com.lannora.paint.biz.commercial.bean.LogisticsInfo;
+import com.lannora.paint.biz.commercial.bean.StatusListBean;
+import com.lannora.paint.biz.commercial.bean.StoreHouseBean;
+import com.lannora.paint.biz.commercial.interfaces.DeliveryOrder;
+import com.lannora.paint.network.NetworkFactory;
+import com.lannora.paint.network.NetworkObservableTransformer;
+import com.lannora.paint.utils.callback.CallbackDate;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * View model for delivery orders. Each request method starts its call and at once returns a field
+ * holder; the result arrives later through that holder. Calling a method again reuses the same
+ * holder, so observers of an earlier call also receive the newer result.
+ */
+public class DeliveryOrderListModel extends BaseViewModel {
+    private CallbackDate<DeliveryOrderListBean> peiSongOrderListCallback = new CallbackDate<>();
+    private CallbackDate<DeliveryOrderDetailBean> peiSongDetailCallback = new CallbackDate<>();
+    /**
+     * Set only by getPeiSongType, and only on success.
+     */
+    private CallbackDate<List<DelivreyType>> peiSongType = new CallbackDate<>();
+    private CallbackDate<String> updataStatus = new CallbackDate<>();
+    private CallbackDate<List<CostBean>> costList = new CallbackDate<>();
+    private CallbackDate<List<CostType>> costTypeList = new CallbackDate<>();
+    private CallbackDate<StoreHouseBean> storeHouseCallback = new CallbackDate<>();
+    private CallbackDate<LogisticsInfo> logisticsData = new CallbackDate<>();
+    private CallbackDate<String> print_text = new CallbackDate<>();
+    private CallbackDate<List<StatusListBean>> statusList = new CallbackDate<>();
+    /**
+     * Shared by postPlan, postExpress, postPlace, checkCode and storeHouseDone. A value here
+     * carries no sign of which request produced it. If two of those requests run together,
+     * observers cannot tell their outcomes apart.
+     */
+    private CallbackDate<String> postInfo = new CallbackDate<>();
+
+    /**
+     * The page comes from getCurPage() and is sent as text, so page 3 goes out as "3". The store,
+     * date and status filters pass through unchanged.
+     */
+    public CallbackDate<DeliveryOrderListBean> getDeliveryOrderList(String search, String store_id, String start_date, String stop_date, String status) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .getDeliveryOrderList(getCurPage() + "", store_id, start_date, stop_date, status)
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<DeliveryOrderListBean>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(DeliveryOrderListBean bannerEntities) {
+                        peiSongOrderListCallback.setData(bannerEntities);
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        // A failed request delivers null, so observers must treat null as the
+                        // error case and not as an empty result.
+                        peiSongOrderListCallback.setData(null);
+                    }
+                });
+        return peiSongOrderListCallback;
+    }
+
+    public CallbackDate<DeliveryOrderDetailBean> getDeliveryDetail(String order_id) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .getDeliveryOrderDetail(order_id)
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<DeliveryOrderDetailBean>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(DeliveryOrderDetailBean bannerEntities) {
+                        peiSongDetailCallback.setData(bannerEntities);
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        peiSongDetailCallback.setData(null);
+                    }
+                });
+        return peiSongDetailCallback;
+    }
+
+    /**
+     * Unlike the other reads here, a failure delivers nothing.
+     */
+    public CallbackDate<List<DelivreyType>> getPeiSongType() {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .getTypeList()
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<List<DelivreyType>>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(List<DelivreyType> bannerEntities) {
+                        peiSongType.setData(bannerEntities);
+                    }
+
+                    // Left empty, so on failure the holder is never updated and an observer
+                    // waiting for the type list gets no call at all.
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+
+                    }
+                });
+        return peiSongType;
+    }
+
+    /**
+     * The reply body is ignored. Success is reported as the literal "true" and failure as the
+     * server's error message, so observers compare against "true" and show any other value.
+     */
+    public CallbackDate<String> updataStatusInt(String userToken, String deliver_order_id, String order_id, String remark, int status, String code) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .updataStatusInt(userToken, deliver_order_id, order_id, remark, status, code)
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<String>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(String bannerEntities) {
+                        updataStatus.setData("true");
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        updataStatus.setData(errorMessage);
+                    }
+                });
+        return updataStatus;
+    }
+
+    /**
+     * Cost entries for one delivery order; null on failure, like the other reads.
+     */
+    public CallbackDate<List<CostBean>> getCostList(String deliver_order_id) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .getCostList(deliver_order_id)
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<List<CostBean>>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(List<CostBean> bannerEntities) {
+                        costList.setData(bannerEntities);
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        costList.setData(null);
+                    }
+                });
+        return costList;
+    }
+
+    /**
+     * Null on failure, like the other reads.
+     */
+    public CallbackDate<List<CostType>> getCostType() {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .getCostType()
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<List<CostType>>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(List<CostType> bannerEntities) {
+                        costTypeList.setData(bannerEntities);
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        costTypeList.setData(null);
+                    }
+                });
+        return costTypeList;
+    }
+
+    /**
+     * Null on failure, like the other reads.
+     */
+    public CallbackDate<List<StatusListBean>> getStatusList() {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .getStatusList()
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<List<StatusListBean>>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(List<StatusListBean> bannerEntities) {
+                        statusList.setData(bannerEntities);
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        statusList.setData(null);
+                    }
+                });
+        return statusList;
+    }
+
+    /**
+     * Reports through the shared postInfo holder: "true" on success, the server's error message
+     * otherwise.
+     */
+    public CallbackDate<String> postPlan(String deliver_order_id, String plan_start_date, String plan_stop_date) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .postPlan(deliver_order_id, plan_start_date, plan_stop_date)
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<String>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(String bannerEntities) {
+                        postInfo.setData("true");
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        postInfo.setData(errorMessage);
+                    }
+                });
+        return postInfo;
+    }
+
+    /**
+     * Same reporting as postPlan, through the same postInfo holder.
+     */
+    public CallbackDate<String> postExpress(String deliver_order_id, String express, String expresscode) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .postExpress(deliver_order_id, express, expresscode)
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<String>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(String bannerEntities) {
+                        postInfo.setData("true");
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        postInfo.setData(errorMessage);
+                    }
+                });
+        return postInfo;
+    }
+
+    /**
+     * Same reporting as postPlan, through the same postInfo holder.
+     */
+    public CallbackDate<String> postPlace(String deliver_order_id, String point_start_place) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .postPlace(deliver_order_id, point_start_place)
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<String>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(String bannerEntities) {
+                        postInfo.setData("true");
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        postInfo.setData(errorMessage);
+                    }
+                });
+        return postInfo;
+    }
+
+    /**
+     * The outcome goes to postInfo as "true" or the error message, the same as the posting
+     * methods.
+     */
+    public CallbackDate<String> checkCode(String deliver_order_id, String code) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .checkCode(deliver_order_id, code)
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<String>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(String bannerEntities) {
+                        postInfo.setData("true");
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        postInfo.setData(errorMessage);
+                    }
+                });
+        return postInfo;
+    }
+
+    /**
+     * Null on failure, like the other reads.
+     */
+    public CallbackDate<StoreHouseBean> getStoreHouse(String userToken) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .getStoreHouse(userToken)
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<StoreHouseBean>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(StoreHouseBean bannerEntities) {
+                        storeHouseCallback.setData(bannerEntities);
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        storeHouseCallback.setData(null);
+                    }
+                });
+        return storeHouseCallback;
+    }
+
+    /**
+     * Also reports through postInfo, so it shares that holder with the delivery order posts.
+     */
+    public CallbackDate<String> storeHouseDone(String user_token) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .storeHouseDone(user_token)
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<String>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(String bannerEntities) {
+                        postInfo.setData("true");
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        postInfo.setData(errorMessage);
+                    }
+                });
+        return postInfo;
+    }
+
+    /**
+     * The numeric id is sent as text, so 42 becomes "42". Null is delivered on failure.
+     */
+    public CallbackDate<LogisticsInfo> getLogistics(int id) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .getLogistics(id + "")
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<LogisticsInfo>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(LogisticsInfo bannerEntities) {
+                        logisticsData.setData(bannerEntities);
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        logisticsData.setData(null);
+                    }
+                });
+        return logisticsData;
+    }
+    /**
+     * The context is used only to show the error toast. Success sets "true". A failure shows the
+     * message and never updates the holder, so observers hear only of successes.
+     */
+    public CallbackDate<String> print_text(Context context, String user_token, String order_number, String img) {
+        NetworkFactory
+                .createService(DeliveryOrder.class)
+                .print_text(user_token, order_number, img)
+                .compose(new NetworkObservableTransformer<>())
+                .subscribe(new DefaultNetworkObserver<String>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onResponse(String bannerEntities) {
+                        print_text.setData("true");
+                    }
+
+                    @Override
+                    public void onResponseError(Object o, String errorMessage) {
+                        // The toast needs the captured context, which stays referenced until the
+                        // request finishes.
+                        DialogToast.showToast(context, errorMessage, 0);
+
+                    }
+                });
+        return print_text;
+    }
+}
