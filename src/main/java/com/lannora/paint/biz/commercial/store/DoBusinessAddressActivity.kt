@@ -172,11 +172,11 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
              // The launching intent must carry a StoreDetialBean under "value", or this cast
              // throws.
              var commercialModelBean=   intent.getSerializableExtra( "value")  as StoreDetialBean
-                commercialModelBean?.province=sheng?.id
+                commercialModelBean?.province=sheng.id
                 commercialModelBean?.province_name=sheng?.name
-                commercialModelBean?.city=shi?.id
+                commercialModelBean?.city=shi.id
                 commercialModelBean?.city_name=shi?.name
-                commercialModelBean?.county=qu?.id
+                commercialModelBean?.county=qu.id
                 commercialModelBean?.county_name=qu?.name
                 // The empty-detail check runs only after a successful geocode, so an empty address
                 // still costs a search. It returns before any result is set.

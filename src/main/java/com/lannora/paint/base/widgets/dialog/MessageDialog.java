@@ -14,10 +14,10 @@ import com.lannora.paint.utils.callback.OnNoDoubleClickListener;
 import com.lannora.paint.utils.utils.AppUtils;
 
 /**
- * 强制更新弹窗
+ * 消息弹窗（不可取消）
  */
 
-public class ForceUpdataDialog extends BaseDialogFragment<DialogMessageBinding> {
+public class MessageDialog extends BaseDialogFragment<DialogMessageBinding> {
 
     /**
      * @describe: 构造器
@@ -71,8 +71,8 @@ public class ForceUpdataDialog extends BaseDialogFragment<DialogMessageBinding> 
             return this;
         }
 
-        public ForceUpdataDialog build() {
-            return new ForceUpdataDialog(this);
+        public MessageDialog build() {
+            return new MessageDialog(this);
         }
 
     }
@@ -82,7 +82,7 @@ public class ForceUpdataDialog extends BaseDialogFragment<DialogMessageBinding> 
     /**
      * Instances come only from Builder.build, so mBuilder is never null in initView.
      */
-    private ForceUpdataDialog(Builder builder) {
+    private MessageDialog(Builder builder) {
         mBuilder = builder;
     }
 

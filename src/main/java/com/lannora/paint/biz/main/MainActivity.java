@@ -1,0 +1,70 @@
+package com.lannora.paint.biz.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lannora.paint.android.R;
+import com.lannora.paint.android.databinding.ViewTabHostBinding;
+import com.lannora.paint.base.container.BaseActivity;
+import com.lannora.paint.base.util.FragmentSkipUtil;
+
+/**
+ * The launcher: hosts the app's tab pages in a FragmentTabHost.
+ */
+public class MainActivity extends BaseActivity<ViewTabHostBinding> {
+    private static final String KEY_TAB = "tab";
+
+    public enum Tab {
+        SHOP(0), CATEGORY(1), FIND(2);
+
+        private final int value;
+
+        Tab(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    /**
+     * Brings the app to the given tab; categoryName preselects a category on the category tab.
+     */
+    public static void start(Context context, int tab, String categoryName) {
+        FragmentSkipUtil.getInstance().category_name = categoryName;
+        Intent intent = new Intent(context, MainActivity.class).putExtra(KEY_TAB, tab);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.view_tab_host;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding.tabhost.setup(this, getSupportFragmentManager(), R.id.realTabContent);
+        showTab(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        showTab(intent);
+    }
+
+    private void showTab(Intent intent) {
+        int tab = intent.getIntExtra(KEY_TAB, -1);
+        if (tab >= 0) {
+            mBinding.tabhost.setCurrentTab(tab);
+        }
+    }
+}
