@@ -93,8 +93,11 @@ final class State {
                 .findFirst().orElse(null);
     }
 
-    /** The user's role_id in the store, 0 when not an employee. */
+    /** The user's role in the store: 1 for the operator who created it, else the employee role_id (0 when none). */
     int role(User u, Store s) {
+        if (s.user_id == u.id) {
+            return 1;
+        }
         Employee e = employee(s.store_id, u.id);
         return e == null ? 0 : e.role_id;
     }

@@ -409,9 +409,9 @@ public class StoreDetailActivity extends BaseTitleActivity<NewCommercialDetailLa
     private ArrayList<String> getPictureList(String[] split) {
         ArrayList<String> imgList = new ArrayList<>();
         for (String path : split) {
-            // Each stored path gets the store host prepared. For example, "/a.jpg,/b.jpg" yields
-            // two full URLs in the same order.
-            imgList.add("https://store.example" + path);
+            // Each stored path gets the image host that NewPublishPostAdapter recognises as
+            // already uploaded. For example, "/a.jpg,/b.jpg" yields two full URLs in the same order.
+            imgList.add("https://shop.example" + path);
         }
         return imgList;
     }

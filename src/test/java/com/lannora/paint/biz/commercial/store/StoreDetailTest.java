@@ -1,0 +1,75 @@
+package com.lannora.paint.biz.commercial.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannora.paint.AppTestSupport;
+import com.lannora.paint.android.R;
+import com.lannora.paint.biz.commercial.StoreListActivity;
+import com.lannora.paint.biz.commercial.bean.StoreListBean;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+@Config(qualifiers = "w360dp-h1280dp")
+public class StoreDetailTest extends AppTestSupport {
+
+    /** Opens a store's detail the way a tap in the store list does, once its data has loaded. */
+    static StoreDetailActivity openStore(int storeId, String name) {
+        StoreListBean item = new StoreListBean();
+        item.store_id = storeId;
+        StoreDetailActivity detail = launch(StoreDetailActivity.class, new Intent().putExtra("item", item));
+        TextView title = detail.findViewById(R.id.commercial_name_tv);
+        waitFor(name, () -> name.contentEquals(title.getText()));
+        return detail;
+    }
+
+    /** J5: the detail shows the store and its staff; a new status is saved and shows next time. */
+    @Test
+    public void showsTheStoreAndSavesANewStatus() {
+        StoreDetailActivity detail = openStore(1, "天河体育西店");
+        RecyclerView staff = detail.findViewById(R.id.show_employee_rv);
+        waitFor("staff", () -> staff.getChildCount() == 2);
+        assertTrue(texts(staff.getChildAt(0)).containsAll(java.util.List.of("王店长", "店长")));
+        assertTrue(texts(staff.getChildAt(1)).containsAll(java.util.List.of("张伟", "店员")));
+        assertTrue(texts(detail.findViewById(android.R.id.content)).containsAll(
+                java.util.List.of("MD000001", "营业中", "09:00至21:00", "体育西路101号")));
+
+        click(detail.findViewById(R.id.mendian_yingye_status_rl));
+        dragWheel(inDialog(R.id.mMyWheelView), 1, 20);
+        click(inDialog(R.id.sure_dialog));
+        assertEquals("歇业中", ((TextView) detail.findViewById(R.id.commercial_status_tv)).getText().toString());
+        click(detail.findViewById(R.id.commit_tv));
+        waitForToast("店铺信息提交成功");
+        assertTrue(detail.isFinishing());
+
+        StoreDetailActivity again = openStore(1, "天河体育西店");
+        assertEquals("歇业中", ((TextView) again.findViewById(R.id.commercial_status_tv)).getText().toString());
+    }
+
+    /** J6: the manager deletes a store after confirming; a clerk may not. */
+    @Test
+    public void deletesAStoreOnlyAsItsManager() {
+        StoreDetailActivity detail = openStore(2, "越秀北京路店");
+        click(detail.findViewById(R.id.delete_tv));
+        assertEquals("删除店铺不可恢复,是否继续删除?", ((TextView) inDialog(R.id.tv_title)).getText().toString());
+        click(inDialog(R.id.btn_sure));
+        waitForToast("删除成功");
+        assertTrue(detail.isFinishing());
+        StoreListActivity list = launch(StoreListActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.commercial_list);
+        waitFor("four stores", () -> rows.getAdapter().getItemCount() == 4 && rows.getChildCount() == 4);
+        assertFalse(texts(rows).contains("越秀北京路店"));
+
+        StoreDetailActivity asClerk = openStore(4, "西湖文三路店");
+        click(asClerk.findViewById(R.id.delete_tv));
+        waitForToast("当前角色无权限");
+        assertFalse(asClerk.isFinishing());
+    }
+}
