@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -40,7 +41,7 @@ public class BaseViewModel extends ViewModel {
      */
     public <T> void updateListData(BaseQuickAdapter<T, ? extends BaseViewHolder> adapter, List<T> data) {
         if (mCurPage == 1) {
-            adapter.setNewData(data);
+            adapter.setNewData(data == null ? new ArrayList<>() : new ArrayList<>(data));
         } else if (data != null) {
             adapter.addData(data);
         }
