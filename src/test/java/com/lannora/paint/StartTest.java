@@ -38,7 +38,7 @@ import java.util.List;
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartApp extends AppTestSupport {
+public class StartTest extends AppTestSupport {
 
     @Test
     public void start() throws Exception {
