@@ -16,6 +16,7 @@ import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DoBusinessAddressLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ViewClearEditextBindingImpl;
 import com.lannora.paint.android.databinding.ViewTabHostBindingImpl;
 
 import java.util.ArrayList;
@@ -53,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DOBUSINESSADDRESSLAYOUT = 126;
     private static final int LAYOUT_NEWCOMMERCIALDETAILLAYOUT = 155;
     private static final int LAYOUT_NEWCOMMERCIALLAYOUT = 156;
+    private static final int LAYOUT_VIEWCLEAREDITEXT = 171;
     private static final int LAYOUT_VIEWTABHOST = 191;
 
     /**
@@ -76,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.do_business_address_layout, LAYOUT_DOBUSINESSADDRESSLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_detail_layout, LAYOUT_NEWCOMMERCIALDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_layout, LAYOUT_NEWCOMMERCIALLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clear_editext, LAYOUT_VIEWCLEAREDITEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_host, LAYOUT_VIEWTABHOST);
     }
 
@@ -161,6 +164,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new NewCommercialLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for new_commercial_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIEWCLEAREDITEXT: {
+                    if ("layout/view_clear_editext_0".equals(tag)) {
+                        return new ViewClearEditextBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_clear_editext is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWTABHOST: {
                     if ("layout/view_tab_host_0".equals(tag)) {
@@ -295,6 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/do_business_address_layout_0", R.layout.do_business_address_layout);
             sKeys.put("layout/new_commercial_detail_layout_0", R.layout.new_commercial_detail_layout);
             sKeys.put("layout/new_commercial_layout_0", R.layout.new_commercial_layout);
+            sKeys.put("layout/view_clear_editext_0", R.layout.view_clear_editext);
             sKeys.put("layout/view_tab_host_0", R.layout.view_tab_host);
         }
     }
