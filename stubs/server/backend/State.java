@@ -19,6 +19,9 @@ final class State {
     List<Region> regions = new ArrayList<>();
     List<Store> stores = new ArrayList<>();
     List<Employee> employees = new ArrayList<>();
+    List<CustomerOrder> orders = new ArrayList<>();
+    List<Delivery> deliveries = new ArrayList<>();
+    List<Refund> refunds = new ArrayList<>();
     /** Uploaded files by their path ("/uploads/..."). */
     final transient Map<String, byte[]> uploads = new HashMap<>();
     /** Last id handed out per kind, so ids of removed records are not handed out again. */
@@ -47,6 +50,55 @@ final class State {
         int employee_id, store_id, user_id, role_id;
         String name, phone, wechat_no = "";
         long creat_time;
+    }
+
+    /** A customer's order: its delivery orders (and, on the customer side, its other shipments) are its children. */
+    static final class CustomerOrder {
+        int order_id, user_id;
+        String order_sn, consignee, consignee_phone, address;
+        long create_time;
+    }
+
+    /**
+     * A store's delivery order. status_int: 3 accepted, 4 assigned, 6 delivering, 7 delivered, 8 closed;
+     * type: 0 not chosen, 1 own courier, 2 express, 3 pick-up in store. courier is an employee_id (0: none).
+     * income is the store's delivery income, sidy the platform subsidy; statement_id is 0 until a
+     * statement takes the delivered order.
+     */
+    static final class Delivery {
+        int delivery_id, order_id, store_id, status_int, type, courier, sidy, statement_id;
+        String delivery_sn, role = "1", oneself = "1", order_return_status = "0", remark = "",
+                plan_time_start = "", plan_time_end = "", fetch_place = "", express_company = "",
+                express_code = "", vercode = "";
+        double income;
+        long create_time, change_time, accept_time, delivered_time;
+        List<DeliveryGoods> goods = new ArrayList<>();
+        /** Newest first. */
+        List<DeliveryRecord> records = new ArrayList<>();
+        List<DeliveryCost> costs = new ArrayList<>();
+    }
+
+    static final class DeliveryGoods {
+        int id, goods_id, spec_id, goods_numbers, goods_refund_count;
+        String goods_name, goods_image, sku, spec_1, spec_2 = "", sku_price, settlement_price, subsidy_price, goods_sku_sn;
+    }
+
+    static final class DeliveryRecord {
+        int state;
+        String message;
+        long create_time;
+    }
+
+    static final class DeliveryCost {
+        int id, cost_type, sort;
+        String cost_value, img = "";
+        long create_time;
+    }
+
+    /** A refund or compensation on a delivery's goods; a statement settles it with its delivery. */
+    static final class Refund {
+        int delivery_id, refund_count, refund_money, refund_back;
+        String order_sn;
     }
 
     static State load() {
