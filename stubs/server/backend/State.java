@@ -19,6 +19,9 @@ final class State {
     List<Region> regions = new ArrayList<>();
     List<Store> stores = new ArrayList<>();
     List<Employee> employees = new ArrayList<>();
+    List<Discount> discounts = new ArrayList<>();
+    List<DiscountSend> discountSends = new ArrayList<>();
+    List<DiscountFetch> discountFetches = new ArrayList<>();
     /** Uploaded files by their path ("/uploads/..."). */
     final transient Map<String, byte[]> uploads = new HashMap<>();
     /** Last id handed out per kind, so ids of removed records are not handed out again. */
@@ -47,6 +50,24 @@ final class State {
         int employee_id, store_id, user_id, role_id;
         String name, phone, wechat_no = "";
         long creat_time;
+    }
+
+    /** A voucher kind: its value, how many uses one voucher of it gives, its texts. */
+    static final class Discount {
+        int discount_id, discount_sn, cash, times;
+        String des, remark, sku = "";
+    }
+
+    /** One voucher of a kind issued to its owner; its id is what the owner's QR code carries. */
+    static final class DiscountSend {
+        int id, discount_id, user_id, left_times;
+        String create_time, end_time;
+    }
+
+    /** One use of a voucher, redeemed by a merchant (send_user_id) for its owner (user_id). */
+    static final class DiscountFetch {
+        int id, discount_id, discount_send_id, user_id, send_user_id;
+        String mobile, create_time, des;
     }
 
     static State load() {

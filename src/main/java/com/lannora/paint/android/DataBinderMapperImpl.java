@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannora.paint.android.databinding.ActivityBaseTitleBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialListBindingImpl;
+import com.lannora.paint.android.databinding.ActivityDiscountDetailLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityHexiaoLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityQuanLayoutBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DialogMessageBindingImpl;
 import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
@@ -39,6 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_ACTIVITYBASETITLE = 11;
     private static final int LAYOUT_ACTIVITYCOMMERCIALLIST = 20;
+    private static final int LAYOUT_ACTIVITYDISCOUNTDETAILLAYOUT = 27;
+    private static final int LAYOUT_ACTIVITYHEXIAOLAYOUT = 38;
+    private static final int LAYOUT_ACTIVITYQUANLAYOUT = 66;
     /**
      * Values from 96 to 100 cover the single layouts whose names start with add_, advertising_,
      * commercial_, create_ and delivery_. They sit between the activity block (1 to 95) and the
@@ -70,6 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_title, LAYOUT_ACTIVITYBASETITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commercial_list, LAYOUT_ACTIVITYCOMMERCIALLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discount_detail_layout, LAYOUT_ACTIVITYDISCOUNTDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hexiao_layout, LAYOUT_ACTIVITYHEXIAOLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quan_layout, LAYOUT_ACTIVITYQUANLAYOUT);
         // From here the puts leave the activity_ prefix. The order of the puts does not affect the
         // lookup; it only keeps them in line with the numbering.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_employee_layout, LAYOUT_ADDEMPLOYEELAYOUT);
@@ -123,6 +132,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityCommercialListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_commercial_list is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYDISCOUNTDETAILLAYOUT: {
+                    if ("layout/activity_discount_detail_layout_0".equals(tag)) {
+                        return new ActivityDiscountDetailLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_discount_detail_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYHEXIAOLAYOUT: {
+                    if ("layout/activity_hexiao_layout_0".equals(tag)) {
+                        return new ActivityHexiaoLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hexiao_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYQUANLAYOUT: {
+                    if ("layout/activity_quan_layout_0".equals(tag)) {
+                        return new ActivityQuanLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_quan_layout is invalid. Received: " + tag);
                 }
                 // From here the cases cover the single layouts numbered 96 to 100, followed by the
                 // dialog block. Each case follows the same rule: an exact "_0" tag match or an
@@ -296,6 +323,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // earlier id.
             sKeys.put("layout/activity_base_title_0", R.layout.activity_base_title);
             sKeys.put("layout/activity_commercial_list_0", R.layout.activity_commercial_list);
+            sKeys.put("layout/activity_discount_detail_layout_0", R.layout.activity_discount_detail_layout);
+            sKeys.put("layout/activity_hexiao_layout_0", R.layout.activity_hexiao_layout);
+            sKeys.put("layout/activity_quan_layout_0", R.layout.activity_quan_layout);
             // From here the keys cover the layouts outside the activity_ block, in the same
             // file-name order that the LAYOUT_* numbers follow.
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);

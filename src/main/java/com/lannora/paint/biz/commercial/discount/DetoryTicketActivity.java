@@ -160,6 +160,7 @@ public class DetoryTicketActivity extends BaseTitleActivity<ActivityHexiaoLayout
                 // result shows nothing.
                 if (TextUtils.equals(result, "true")) {
                     DialogToast.showToast(mContext, "核销成功", 0);
+                    viewModel.resetPage();
                     requestList();
                 }
             });

@@ -64,11 +64,10 @@ public class DiscountTicketListActivity extends BaseTitleActivity<ActivityQuanLa
         viewModel.discount_list().setCallback(data -> {
             isRefresh = false;
             mBinding.swiperefreshLayout.setRefreshing(isRefresh);
-            // A null or empty response hides the whole refresh layout on any page, not only the
-            // first.
-            if (data != null && data.data.size() > 0) {
+            // A null or empty first page hides the whole refresh layout; a later one ends loading more.
+            if (data != null && data.data.size() > 0 || viewModel.getCurPage() > 1) {
                 mBinding.swiperefreshLayout.setVisibility(View.VISIBLE);
-                viewModel.updateListData(quanListAdapter, data.data);
+                viewModel.updateListData(quanListAdapter, data == null ? null : data.data);
             } else {
                 mBinding.swiperefreshLayout.setVisibility(View.GONE);
             }

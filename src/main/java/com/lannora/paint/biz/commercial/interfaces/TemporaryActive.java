@@ -60,6 +60,6 @@ public interface TemporaryActive {
      * user_id  	string  用户id
      */
     @GET("api/discount/check_discount")
-    Observable<BaseRsp<DiscountFetchList>> discount_check_discount(@Query("discount_send_id") String discount_send_id,@Query("user_id") String user_id);
+    Observable<BaseRsp<String>> discount_check_discount(@Query("discount_send_id") String discount_send_id,@Query("user_id") String user_id);
 
 }
