@@ -22,6 +22,9 @@ final class State {
     List<CustomerOrder> orders = new ArrayList<>();
     List<Delivery> deliveries = new ArrayList<>();
     List<Refund> refunds = new ArrayList<>();
+    List<Discount> discounts = new ArrayList<>();
+    List<DiscountSend> discountSends = new ArrayList<>();
+    List<DiscountFetch> discountFetches = new ArrayList<>();
     /** Uploaded files by their path ("/uploads/..."). */
     final transient Map<String, byte[]> uploads = new HashMap<>();
     /** Last id handed out per kind, so ids of removed records are not handed out again. */
@@ -99,6 +102,22 @@ final class State {
     static final class Refund {
         int delivery_id, refund_count, refund_money, refund_back;
         String order_sn;
+    /** A voucher kind: its value, how many uses one voucher of it gives, its texts. */
+    static final class Discount {
+        int discount_id, discount_sn, cash, times;
+        String des, remark, sku = "";
+    }
+
+    /** One voucher of a kind issued to its owner; its id is what the owner's QR code carries. */
+    static final class DiscountSend {
+        int id, discount_id, user_id, left_times;
+        String create_time, end_time;
+    }
+
+    /** One use of a voucher, redeemed by a merchant (send_user_id) for its owner (user_id). */
+    static final class DiscountFetch {
+        int id, discount_id, discount_send_id, user_id, send_user_id;
+        String mobile, create_time, des;
     }
 
     static State load() {
