@@ -102,6 +102,8 @@ final class State {
     static final class Refund {
         int delivery_id, refund_count, refund_money, refund_back;
         String order_sn;
+    }
+
     /** A voucher kind: its value, how many uses one voucher of it gives, its texts. */
     static final class Discount {
         int discount_id, discount_sn, cash, times;
