@@ -19,6 +19,7 @@ final class State {
     List<Region> regions = new ArrayList<>();
     List<Store> stores = new ArrayList<>();
     List<Employee> employees = new ArrayList<>();
+    List<AfterSale> aftersales = new ArrayList<>();
     /** Uploaded files by their path ("/uploads/..."). */
     final transient Map<String, byte[]> uploads = new HashMap<>();
     /** Last id handed out per kind, so ids of removed records are not handed out again. */
@@ -47,6 +48,15 @@ final class State {
         int employee_id, store_id, user_id, role_id;
         String name, phone, wechat_no = "";
         long creat_time;
+    }
+
+    /** An after-sales record of a customer on a store; add_time and updatetime in seconds. */
+    static final class AfterSale {
+        int rec_id, order_id, store_id, user_id, goods_type, type, status, num;
+        String order_sn, order_child_sn, money, reson, desc, images = "", goods_name, goods_image, specification,
+                express_company = "", express_sn = "", re_express_company = "", re_express_sn = "",
+                return_express_price = "", return_desc = "", reply = "", reply_time = "";
+        long add_time, updatetime;
     }
 
     static State load() {

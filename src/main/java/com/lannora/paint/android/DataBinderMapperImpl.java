@@ -8,9 +8,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lannora.paint.android.databinding.ActivityAfterSaleBindingImpl;
+import com.lannora.paint.android.databinding.ActivityAfterSelesServiceLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBaseTitleBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialListBindingImpl;
+import com.lannora.paint.android.databinding.ActivityCustomerAftersaleDetailBindingImpl;
+import com.lannora.paint.android.databinding.ActivityCustomerServiceBindingImpl;
+import com.lannora.paint.android.databinding.ActivityOperatorsAftersalesDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
+import com.lannora.paint.android.databinding.DialogAddDelveryBindingImpl;
 import com.lannora.paint.android.databinding.DialogMessageBindingImpl;
 import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DoBusinessAddressLayoutBindingImpl;
@@ -37,14 +43,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The numbers follow the layout file names in sorted order, starting at 1. Zero is never used,
      * because a lookup in INTERNAL_LAYOUT_ID_LOOKUP returns 0 when a layout is not registered.
      */
+    private static final int LAYOUT_ACTIVITYAFTERSALE = 5;
+    private static final int LAYOUT_ACTIVITYAFTERSELESSERVICELAYOUT = 6;
     private static final int LAYOUT_ACTIVITYBASETITLE = 11;
     private static final int LAYOUT_ACTIVITYCOMMERCIALLIST = 20;
+    private static final int LAYOUT_ACTIVITYCUSTOMERAFTERSALEDETAIL = 23;
+    private static final int LAYOUT_ACTIVITYCUSTOMERSERVICE = 25;
+    private static final int LAYOUT_ACTIVITYOPERATORSAFTERSALESDETAILLAYOUT = 55;
     /**
      * Values from 96 to 100 cover the single layouts whose names start with add_, advertising_,
      * commercial_, create_ and delivery_. They sit between the activity block (1 to 95) and the
      * dialog block.
      */
     private static final int LAYOUT_ADDEMPLOYEELAYOUT = 96;
+    private static final int LAYOUT_DIALOGADDDELVERY = 101;
     private static final int LAYOUT_DIALOGMESSAGE = 111;
     /**
      * Values from 125 to 129 cover dianyuan_, do_business_ and fg_ layouts, which sort between
@@ -68,11 +80,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // value would replace the first without any error. Every value put here must have a
         // matching case in getDataBinder; otherwise that layout falls out of the switch and gets
         // null.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_sale, LAYOUT_ACTIVITYAFTERSALE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_seles_service_layout, LAYOUT_ACTIVITYAFTERSELESSERVICELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_title, LAYOUT_ACTIVITYBASETITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commercial_list, LAYOUT_ACTIVITYCOMMERCIALLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_aftersale_detail, LAYOUT_ACTIVITYCUSTOMERAFTERSALEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_operators_aftersales_detail_layout, LAYOUT_ACTIVITYOPERATORSAFTERSALESDETAILLAYOUT);
         // From here the puts leave the activity_ prefix. The order of the puts does not affect the
         // lookup; it only keeps them in line with the numbering.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_employee_layout, LAYOUT_ADDEMPLOYEELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_delvery, LAYOUT_DIALOGADDDELVERY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dianyuan_detail_layout, LAYOUT_DIANYUANDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.do_business_address_layout, LAYOUT_DOBUSINESSADDRESSLAYOUT);
@@ -112,6 +130,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // In each case the string in the equals test, the class that is constructed and
                 // the name in the error message must all refer to the same layout. A mismatch
                 // still compiles, but it hands the view to the wrong binding class.
+                case  LAYOUT_ACTIVITYAFTERSALE: {
+                    if ("layout/activity_after_sale_0".equals(tag)) {
+                        return new ActivityAfterSaleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_after_sale is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYAFTERSELESSERVICELAYOUT: {
+                    if ("layout/activity_after_seles_service_layout_0".equals(tag)) {
+                        return new ActivityAfterSelesServiceLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_after_seles_service_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYBASETITLE: {
                     if ("layout/activity_base_title_0".equals(tag)) {
                         return new ActivityBaseTitleBindingImpl(component, view);
@@ -124,6 +154,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_commercial_list is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYCUSTOMERAFTERSALEDETAIL: {
+                    if ("layout/activity_customer_aftersale_detail_0".equals(tag)) {
+                        return new ActivityCustomerAftersaleDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_customer_aftersale_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCUSTOMERSERVICE: {
+                    if ("layout/activity_customer_service_0".equals(tag)) {
+                        return new ActivityCustomerServiceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYOPERATORSAFTERSALESDETAILLAYOUT: {
+                    if ("layout/activity_operators_aftersales_detail_layout_0".equals(tag)) {
+                        return new ActivityOperatorsAftersalesDetailLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_operators_aftersales_detail_layout is invalid. Received: " + tag);
+                }
                 // From here the cases cover the single layouts numbered 96 to 100, followed by the
                 // dialog block. Each case follows the same rule: an exact "_0" tag match or an
                 // IllegalArgumentException.
@@ -132,6 +180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AddEmployeeLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for add_employee_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGADDDELVERY: {
+                    if ("layout/dialog_add_delvery_0".equals(tag)) {
+                        return new DialogAddDelveryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_add_delvery is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGMESSAGE: {
                     if ("layout/dialog_message_0".equals(tag)) {
@@ -294,11 +348,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // key is renamed here alone, getLayoutId can still resolve the tag while getDataBinder
             // rejects the view, or the reverse. A duplicate key would quietly overwrite the
             // earlier id.
+            sKeys.put("layout/activity_after_sale_0", R.layout.activity_after_sale);
+            sKeys.put("layout/activity_after_seles_service_layout_0", R.layout.activity_after_seles_service_layout);
             sKeys.put("layout/activity_base_title_0", R.layout.activity_base_title);
             sKeys.put("layout/activity_commercial_list_0", R.layout.activity_commercial_list);
+            sKeys.put("layout/activity_customer_aftersale_detail_0", R.layout.activity_customer_aftersale_detail);
+            sKeys.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
+            sKeys.put("layout/activity_operators_aftersales_detail_layout_0", R.layout.activity_operators_aftersales_detail_layout);
             // From here the keys cover the layouts outside the activity_ block, in the same
             // file-name order that the LAYOUT_* numbers follow.
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);
+            sKeys.put("layout/dialog_add_delvery_0", R.layout.dialog_add_delvery);
             sKeys.put("layout/dialog_message_0", R.layout.dialog_message);
             sKeys.put("layout/dianyuan_detail_layout_0", R.layout.dianyuan_detail_layout);
             sKeys.put("layout/do_business_address_layout_0", R.layout.do_business_address_layout);

@@ -2,17 +2,28 @@ package com.lannora.paint.biz;
 
 import android.app.Application;
 import android.content.Intent;
+import android.text.TextUtils;
 
+import com.lannora.paint.base.network.api.UserService;
+import com.lannora.paint.base.network.bean.UserInfo;
+import com.lannora.paint.base.network.core.DefaultNetworkObserver;
 import com.lannora.paint.base.network.core.NetworkInit;
 import com.lannora.paint.biz.main.MainActivity;
+import com.lannora.paint.network.NetworkFactory;
+import com.lannora.paint.network.NetworkObservableTransformer;
 import com.lannora.paint.utils.utils.AppUtils;
 import com.lannora.paint.utils.utils.CacheUtils;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sets up what the screens rely on: the application context behind AppUtils and CacheUtils, and
  * the network options with the token interceptor.
  */
 public class AsiaPaintApplication extends Application {
+    private static UserInfo sUserInfo;
+    /** The token sUserInfo was asked for. */
+    private static String sUserToken;
 
     @Override
     public void onCreate() {
@@ -30,5 +41,34 @@ public class AsiaPaintApplication extends Application {
         Intent intent = new Intent(AppUtils.getContext(), MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         AppUtils.getContext().startActivity(intent);
+    }
+
+    /**
+     * The logged-in user, as the server's user detail gives it for the stored token; null while
+     * there is no token or until that answer has arrived (the first call for a token asks for it).
+     */
+    public static UserInfo getUserInfo() {
+        String token = CacheUtils.getTk();
+        if (!TextUtils.equals(token, sUserToken)) {
+            sUserToken = token;
+            sUserInfo = null;
+            if (!TextUtils.isEmpty(token)) {
+                NetworkFactory.createService(UserService.class).getUserDetail()
+                        .compose(new NetworkObservableTransformer<>())
+                        .subscribe(new DefaultNetworkObserver<UserInfo>(false) {
+                            @Override
+                            public void onSubscribe(Disposable d) {
+                            }
+
+                            @Override
+                            public void onResponse(UserInfo userInfo) {
+                                if (TextUtils.equals(token, sUserToken)) {
+                                    sUserInfo = userInfo;
+                                }
+                            }
+                        });
+            }
+        }
+        return sUserInfo;
     }
 }

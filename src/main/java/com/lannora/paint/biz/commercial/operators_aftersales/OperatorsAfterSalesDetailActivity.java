@@ -118,7 +118,7 @@ public class OperatorsAfterSalesDetailActivity extends BaseTitleActivity<Activit
 
         // add_time must be a numeric string of seconds. Long.parseLong throws on null or
         // non-digits.
-        String applyforTime = getDateToString(Long.parseLong(storeRefundDetailBean.add_time), "yyyy-MM-dd  hh:mm:ss");
+        String applyforTime = getDateToString(Long.parseLong(storeRefundDetailBean.add_time), "yyyy-MM-dd  HH:mm:ss");
         mBinding.applyforTime.setText(String.format("申请时间：%s", applyforTime));
 
 

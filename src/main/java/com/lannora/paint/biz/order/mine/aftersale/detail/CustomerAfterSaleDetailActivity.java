@@ -130,7 +130,7 @@ public class CustomerAfterSaleDetailActivity extends BaseTitleActivity<ActivityC
             }else if (bean.type == 2){
                 mBinding.completeAftersalesOutwarehouse.setVisibility(View.GONE);
             }else if (bean.type ==3){
-                if (bean.type==5){
+                if (bean.status==5){
                     mBinding.completeAftersalesOutwarehouse.setText("确认收货");
                 }else {
                     mBinding.completeAftersalesOutwarehouse.setText("换货填写物流信息");
@@ -172,7 +172,7 @@ public class CustomerAfterSaleDetailActivity extends BaseTitleActivity<ActivityC
         SpannableString spannableString = new SpannableString(moneyText);
         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#F32020"));
         spannableString.setSpan(redSpan, start, moneyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mBinding.tvReturnMoney.append(spannableString);
+        mBinding.tvReturnMoney.setText(spannableString);
         // The refund amount is hidden for type 3 (exchange).
         mBinding.tvReturnMoney.setVisibility(type ==3?View.GONE:View.VISIBLE);
 
@@ -181,7 +181,7 @@ public class CustomerAfterSaleDetailActivity extends BaseTitleActivity<ActivityC
         mBinding.tvSn.setText(String.format("%s编号：%s",mType.get(type), bean.order_sn));
         // add_time must be a numeric string. Long.parseLong throws NumberFormatException on null
         // or non-numeric text.
-        mBinding.tvDate.setText(String.format("申请时间：%s", getDateToString(Long.parseLong(bean.add_time), "yyyy-MM-dd  hh:mm:ss")));
+        mBinding.tvDate.setText(String.format("申请时间：%s", getDateToString(Long.parseLong(bean.add_time), "yyyy-MM-dd  HH:mm:ss")));
         // Listeners are attached to all four buttons whatever goods_type is, so visibility alone
         // decides which ones can be tapped. Each reload replaces the listeners, so they always
         // capture the latest bean.
@@ -189,6 +189,7 @@ public class CustomerAfterSaleDetailActivity extends BaseTitleActivity<ActivityC
         showDeliveryBtn(bean);
         checkOrderIsDeliveryOrOutWareHouse(bean);
         ArrayList<String> pictureList = getPictureList(bean.images);
+        publishPostAdapter.setNewData(null);
         publishPostAdapter.addImg(pictureList);
         mBinding.pingzhengPicture.setAdapter(publishPostAdapter);
     }
