@@ -76,6 +76,7 @@ public class OperatorsAfterSalesListTest extends AppTestSupport {
         waitFor("a first page", () -> list.getAdapter().getItemCount() == 10);
         assertEquals(14, rows(list, 14).size());
 
+        list.scrollToPosition(0);
         activity.onRefresh();
         waitFor("the first page again", () -> list.getAdapter().getItemCount() == 10);
     }

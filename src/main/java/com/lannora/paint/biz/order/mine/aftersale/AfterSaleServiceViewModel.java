@@ -24,6 +24,8 @@ public class AfterSaleServiceViewModel extends BaseViewModel {
     private CallbackDate<List<RefundListBean>> mCustomerAfterSales = new CallbackDate<>();
     private CallbackDate<StoreRefundDetailBean> mRefundDetail = new CallbackDate<>();
     private CallbackDate<Boolean> mOperation = new CallbackDate<>();
+    /** The list request still pending, if any. */
+    private Disposable mListRequest;
 
     public CallbackDate<List<RefundListBean>> getStoreRefundList(String store_id, String type, String status) {
         NetworkFactory.createService(AfterSelesService.class).getStoreRefundList(getCurPage(), store_id, type, status)
@@ -86,6 +88,12 @@ public class AfterSaleServiceViewModel extends BaseViewModel {
         return new DefaultNetworkObserver<List<RefundListBean>>(false) {
             @Override
             public void onSubscribe(Disposable d) {
+                // A newer list request (a refresh, a new filter) drops the one still pending, whose
+                // page would otherwise reach the newer request's callback.
+                if (mListRequest != null) {
+                    mListRequest.dispose();
+                }
+                mListRequest = d;
                 addDisposable(d);
             }
 
