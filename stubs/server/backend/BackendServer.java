@@ -44,6 +44,7 @@ public final class BackendServer {
         StoreApi.register(routes, state);
         CommonApi.register(routes, state);
         DiscountApi.register(routes, state, baseUrl());
+        AfterSaleApi.register(routes, state);
     }
 
     public static BackendServer start(int port) {

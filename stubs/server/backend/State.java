@@ -25,6 +25,7 @@ final class State {
     List<Discount> discounts = new ArrayList<>();
     List<DiscountSend> discountSends = new ArrayList<>();
     List<DiscountFetch> discountFetches = new ArrayList<>();
+    List<AfterSale> aftersales = new ArrayList<>();
     /** Uploaded files by their path ("/uploads/..."). */
     final transient Map<String, byte[]> uploads = new HashMap<>();
     /** Last id handed out per kind, so ids of removed records are not handed out again. */
@@ -120,6 +121,15 @@ final class State {
     static final class DiscountFetch {
         int id, discount_id, discount_send_id, user_id, send_user_id;
         String mobile, create_time, des;
+    }
+
+    /** An after-sales record of a customer on a store; add_time and updatetime in seconds. */
+    static final class AfterSale {
+        int rec_id, order_id, store_id, user_id, goods_type, type, status, num;
+        String order_sn, order_child_sn, money, reson, desc, images = "", goods_name, goods_image, specification,
+                express_company = "", express_sn = "", re_express_company = "", re_express_sn = "",
+                return_express_price = "", return_desc = "", reply = "", reply_time = "";
+        long add_time, updatetime;
     }
 
     static State load() {
