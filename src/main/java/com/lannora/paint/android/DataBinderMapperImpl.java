@@ -10,12 +10,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannora.paint.android.databinding.ActivityBaseTitleBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialListBindingImpl;
+import com.lannora.paint.android.databinding.ActivityStatementBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
+import com.lannora.paint.android.databinding.CreateNewStatementLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DialogMessageBindingImpl;
 import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DoBusinessAddressLayoutBindingImpl;
+import com.lannora.paint.android.databinding.FgCompensationLayoutBindingImpl;
+import com.lannora.paint.android.databinding.FgDeliveryPointDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialLayoutBindingImpl;
+import com.lannora.paint.android.databinding.NoStatementLayoutActivityBindingImpl;
+import com.lannora.paint.android.databinding.StatementDetailLayoutBindingImpl;
+import com.lannora.paint.android.databinding.StatementListActivityLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ViewClearEditextBindingImpl;
 import com.lannora.paint.android.databinding.ViewTabHostBindingImpl;
 
@@ -39,12 +46,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_ACTIVITYBASETITLE = 11;
     private static final int LAYOUT_ACTIVITYCOMMERCIALLIST = 20;
+    private static final int LAYOUT_ACTIVITYSTATEMENT = 85;
     /**
      * Values from 96 to 100 cover the single layouts whose names start with add_, advertising_,
      * commercial_, create_ and delivery_. They sit between the activity block (1 to 95) and the
      * dialog block.
      */
     private static final int LAYOUT_ADDEMPLOYEELAYOUT = 96;
+    private static final int LAYOUT_CREATENEWSTATEMENTLAYOUT = 99;
     private static final int LAYOUT_DIALOGMESSAGE = 111;
     /**
      * Values from 125 to 129 cover dianyuan_, do_business_ and fg_ layouts, which sort between
@@ -52,8 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_DIANYUANDETAILLAYOUT = 125;
     private static final int LAYOUT_DOBUSINESSADDRESSLAYOUT = 126;
+    private static final int LAYOUT_FGCOMPENSATIONLAYOUT = 128;
+    private static final int LAYOUT_FGDELIVERYPOINTDETAILLAYOUT = 129;
     private static final int LAYOUT_NEWCOMMERCIALDETAILLAYOUT = 155;
     private static final int LAYOUT_NEWCOMMERCIALLAYOUT = 156;
+    private static final int LAYOUT_NOSTATEMENTLAYOUTACTIVITY = 158;
+    private static final int LAYOUT_STATEMENTDETAILLAYOUT = 163;
+    private static final int LAYOUT_STATEMENTLISTACTIVITYLAYOUT = 164;
     private static final int LAYOUT_VIEWCLEAREDITEXT = 171;
     private static final int LAYOUT_VIEWTABHOST = 191;
 
@@ -70,14 +84,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_title, LAYOUT_ACTIVITYBASETITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commercial_list, LAYOUT_ACTIVITYCOMMERCIALLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statement, LAYOUT_ACTIVITYSTATEMENT);
         // From here the puts leave the activity_ prefix. The order of the puts does not affect the
         // lookup; it only keeps them in line with the numbering.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_employee_layout, LAYOUT_ADDEMPLOYEELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_new_statement_layout, LAYOUT_CREATENEWSTATEMENTLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dianyuan_detail_layout, LAYOUT_DIANYUANDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.do_business_address_layout, LAYOUT_DOBUSINESSADDRESSLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_compensation_layout, LAYOUT_FGCOMPENSATIONLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_delivery_point_detail_layout, LAYOUT_FGDELIVERYPOINTDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_detail_layout, LAYOUT_NEWCOMMERCIALDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_layout, LAYOUT_NEWCOMMERCIALLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_statement_layout_activity, LAYOUT_NOSTATEMENTLAYOUTACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_detail_layout, LAYOUT_STATEMENTDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_list_activity_layout, LAYOUT_STATEMENTLISTACTIVITYLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clear_editext, LAYOUT_VIEWCLEAREDITEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_host, LAYOUT_VIEWTABHOST);
     }
@@ -124,6 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_commercial_list is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYSTATEMENT: {
+                    if ("layout/activity_statement_0".equals(tag)) {
+                        return new ActivityStatementBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_statement is invalid. Received: " + tag);
+                }
                 // From here the cases cover the single layouts numbered 96 to 100, followed by the
                 // dialog block. Each case follows the same rule: an exact "_0" tag match or an
                 // IllegalArgumentException.
@@ -132,6 +159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AddEmployeeLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for add_employee_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CREATENEWSTATEMENTLAYOUT: {
+                    if ("layout/create_new_statement_layout_0".equals(tag)) {
+                        return new CreateNewStatementLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for create_new_statement_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGMESSAGE: {
                     if ("layout/dialog_message_0".equals(tag)) {
@@ -153,6 +186,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for do_business_address_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FGCOMPENSATIONLAYOUT: {
+                    if ("layout/fg_compensation_layout_0".equals(tag)) {
+                        return new FgCompensationLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fg_compensation_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FGDELIVERYPOINTDETAILLAYOUT: {
+                    if ("layout/fg_delivery_point_detail_layout_0".equals(tag)) {
+                        return new FgDeliveryPointDetailLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fg_delivery_point_detail_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_NEWCOMMERCIALDETAILLAYOUT: {
                     if ("layout/new_commercial_detail_layout_0".equals(tag)) {
                         return new NewCommercialDetailLayoutBindingImpl(component, view);
@@ -164,6 +209,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new NewCommercialLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for new_commercial_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_NOSTATEMENTLAYOUTACTIVITY: {
+                    if ("layout/no_statement_layout_activity_0".equals(tag)) {
+                        return new NoStatementLayoutActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for no_statement_layout_activity is invalid. Received: " + tag);
+                }
+                case  LAYOUT_STATEMENTDETAILLAYOUT: {
+                    if ("layout/statement_detail_layout_0".equals(tag)) {
+                        return new StatementDetailLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for statement_detail_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_STATEMENTLISTACTIVITYLAYOUT: {
+                    if ("layout/statement_list_activity_layout_0".equals(tag)) {
+                        return new StatementListActivityLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for statement_list_activity_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWCLEAREDITEXT: {
                     if ("layout/view_clear_editext_0".equals(tag)) {
@@ -296,14 +359,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // earlier id.
             sKeys.put("layout/activity_base_title_0", R.layout.activity_base_title);
             sKeys.put("layout/activity_commercial_list_0", R.layout.activity_commercial_list);
+            sKeys.put("layout/activity_statement_0", R.layout.activity_statement);
             // From here the keys cover the layouts outside the activity_ block, in the same
             // file-name order that the LAYOUT_* numbers follow.
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);
+            sKeys.put("layout/create_new_statement_layout_0", R.layout.create_new_statement_layout);
             sKeys.put("layout/dialog_message_0", R.layout.dialog_message);
             sKeys.put("layout/dianyuan_detail_layout_0", R.layout.dianyuan_detail_layout);
             sKeys.put("layout/do_business_address_layout_0", R.layout.do_business_address_layout);
+            sKeys.put("layout/fg_compensation_layout_0", R.layout.fg_compensation_layout);
+            sKeys.put("layout/fg_delivery_point_detail_layout_0", R.layout.fg_delivery_point_detail_layout);
             sKeys.put("layout/new_commercial_detail_layout_0", R.layout.new_commercial_detail_layout);
             sKeys.put("layout/new_commercial_layout_0", R.layout.new_commercial_layout);
+            sKeys.put("layout/no_statement_layout_activity_0", R.layout.no_statement_layout_activity);
+            sKeys.put("layout/statement_detail_layout_0", R.layout.statement_detail_layout);
+            sKeys.put("layout/statement_list_activity_layout_0", R.layout.statement_list_activity_layout);
             sKeys.put("layout/view_clear_editext_0", R.layout.view_clear_editext);
             sKeys.put("layout/view_tab_host_0", R.layout.view_tab_host);
         }
