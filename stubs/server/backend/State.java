@@ -22,6 +22,7 @@ final class State {
     List<CustomerOrder> orders = new ArrayList<>();
     List<Delivery> deliveries = new ArrayList<>();
     List<Refund> refunds = new ArrayList<>();
+    List<Statement> statements = new ArrayList<>();
     /** Uploaded files by their path ("/uploads/..."). */
     final transient Map<String, byte[]> uploads = new HashMap<>();
     /** Last id handed out per kind, so ids of removed records are not handed out again. */
@@ -99,6 +100,19 @@ final class State {
     static final class Refund {
         int delivery_id, refund_count, refund_money, refund_back;
         String order_sn;
+    }
+
+    /**
+     * A merchant's settlement statement of the delivered orders of a period: status 1 submitted
+     * (未结算), 2 settled, 3 rejected. Its orders carry its id as their statement_id. Dates are
+     * yyyy-MM-dd; diff_money is the platform's adjustment when it settled.
+     */
+    static final class Statement {
+        int id, user_id, status;
+        String statement_sn, start_time, end_time, remark = "", reject_reason = "", diff_money = "0.00",
+                diff_reason = "";
+        long create_time, process_time, update_time;
+        List<String> image = new ArrayList<>();
     }
 
     static State load() {

@@ -15,6 +15,7 @@ import android.view.PixelCopy;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lannora.paint.android.R;
 import com.lannora.paint.biz.main.MainActivity;
 
@@ -27,6 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,7 +37,7 @@ import java.util.List;
  * -Dstart.extras) against the backend stand-in, logged in as the seeded merchant, prints the texts
  * on screen and saves target/screenshots/&lt;activity&gt;.png.
  * Extras are "key=value;key=value": a whole number is an int, true/false a boolean,
- * "some.Class{json}" a Serializable bean, anything else a string.
+ * "some.Class{json}" a Serializable bean, "some.Class[json]" an ArrayList of them, anything else a string.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -77,6 +80,7 @@ public class StartTest extends AppTestSupport {
             String key = pair.substring(0, eq).trim();
             String value = pair.substring(eq + 1).trim();
             int brace = value.indexOf('{');
+            int bracket = value.indexOf('[');
             if (value.matches("-?\\d+")) {
                 intent.putExtra(key, Integer.parseInt(value));
             } else if (value.equals("true") || value.equals("false")) {
@@ -85,6 +89,13 @@ public class StartTest extends AppTestSupport {
                 try {
                     Class<?> type = Class.forName(value.substring(0, brace));
                     intent.putExtra(key, (Serializable) new Gson().fromJson(value.substring(brace), type));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalArgumentException(value, e);
+                }
+            } else if (bracket > 0 && value.endsWith("]")) {
+                try {
+                    Type list = TypeToken.getParameterized(ArrayList.class, Class.forName(value.substring(0, bracket))).getType();
+                    intent.putExtra(key, (Serializable) new Gson().fromJson(value.substring(bracket), list));
                 } catch (ClassNotFoundException e) {
                     throw new IllegalArgumentException(value, e);
                 }

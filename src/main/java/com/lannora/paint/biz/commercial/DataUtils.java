@@ -97,9 +97,11 @@ public class DataUtils {
         weeks = new ArrayList<>();
         List<String> weekNumbers = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
-        int currentWeek = cal.get(Calendar.WEEK_OF_YEAR) - 1;
-        int weekNumber = 52;
-        // Built from week 52 down to 1, so list index k holds week 52 - k.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
+        cal.setMinimalDaysInFirstWeek(4);
+        int currentWeek = cal.get(Calendar.WEEK_OF_YEAR);
+        int weekNumber = cal.getWeeksInWeekYear();
+        // Built from the year's last week down to 1, so list index k holds week weekNumber - k.
         for (int i = weekNumber; i > 0; i--) {
             // Monday start with four minimum days gives ISO-8601 week numbers.
             cal.setFirstDayOfWeek(Calendar.MONDAY);
@@ -120,7 +122,7 @@ public class DataUtils {
             weeks.add(weekeNum);
             weekNumbers.add(i+"");
         }
-        // currentWeek must be in 1..52, or indexOf returns -1 and get throws.
+        // currentWeek must be in 1..weekNumber, or indexOf returns -1 and get throws.
         int shopSettingWeekNum = weekNumbers.indexOf((currentWeek+"")) ;
         selectCurrentWeek = weeks.get(shopSettingWeekNum);
         if (year == 2021){
@@ -128,8 +130,8 @@ public class DataUtils {
             // 33) holds weeks 30..20.
             weeks = weeks.subList(shopSettingWeekNum,33);
         }else {
-            // Keeps weeks 52 down to currentWeek + 1.
-            weeks = weeks.subList(0,shopSettingWeekNum);
+            // Keeps the current week and the weeks before it.
+            weeks = weeks.subList(shopSettingWeekNum,weeks.size());
         }
     }
 

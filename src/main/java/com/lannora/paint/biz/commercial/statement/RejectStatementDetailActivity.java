@@ -338,7 +338,7 @@ public class RejectStatementDetailActivity extends BaseTitleActivity<StatementDe
             mBinding.remarkDetail.setText(statementDetailBean.getStatement().getRemark());
 
             mBinding.closeIncome.setText(String.format("¥%s", statementDetailBean.getStatement().getYingjie()));
-            mBinding.platformSubsidyText.setText(String.format("¥%s", statementDetailBean.getStatement().getDelivery_gold()));
+            mBinding.deliveryIncomeText.setText(String.format("¥%s", statementDetailBean.getStatement().getDelivery_gold()));
             mBinding.platformSubsidyText.setText(String.format("¥%s", statementDetailBean.getStatement().getSidy()));
             mBinding.deliveryCostText.setText(String.format("¥%s（仅供参考）", statementDetailBean.getStatement().getDelivery_cost()));
             // Only an empty string falls back to "¥0.00"; any other value is formatted as it is.

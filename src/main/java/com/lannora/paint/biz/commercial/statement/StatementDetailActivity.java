@@ -134,7 +134,7 @@ public class StatementDetailActivity extends BaseTitleActivity<StatementDetailLa
             }
             mBinding.remarkDetail.setText(statementDetailBean.getStatement().getRemark());
             mBinding.closeIncome.setText("¥" + statementDetailBean.getStatement().yingjie);
-            mBinding.platformSubsidyText.setText("¥" + statementDetailBean.getStatement().delivery_gold);
+            mBinding.deliveryIncomeText.setText("¥" + statementDetailBean.getStatement().delivery_gold);
             mBinding.platformSubsidyText.setText("¥" + statementDetailBean.getStatement().sidy);
             mBinding.deliveryCostText.setText("¥" + statementDetailBean.getStatement().delivery_cost);
             mBinding.currentIncom.setText("¥" + statementDetailBean.getStatement().yingjie);

@@ -249,7 +249,7 @@ public class StatementTimeSelectDialog {
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH counts from 0, so January arrives as 0 and becomes 1.
         int month = calendar.get(Calendar.MONTH) + 1;
-        int day = calendar.get(Calendar.DAY_OF_MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         // If the current year is not in yars, the year wheel keeps its existing position.
         for (int i = 0; i < yars.size(); i++) {
