@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class BackendServer {
     /** A route: returns the envelope's data (null allowed) or throws {@link Fail}. */
@@ -37,6 +38,8 @@ public final class BackendServer {
     private final HttpServer http;
     private final State state;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Write-locked while replies are held. */
+    private final ReentrantReadWriteLock held = new ReentrantReadWriteLock();
 
     private BackendServer(HttpServer http, State state) {
         this.http = http;
@@ -66,6 +69,18 @@ public final class BackendServer {
         return state.users.get(0).token;
     }
 
+    /**
+     * Holds every reply until {@link #releaseReplies()} (from the same thread): a screen started
+     * meanwhile gets its first frame before its data, as on a device, where the network is slower.
+     */
+    public void holdReplies() {
+        held.writeLock().lock();
+    }
+
+    public void releaseReplies() {
+        held.writeLock().unlock();
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -76,6 +91,8 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        held.readLock().lock();
+        held.readLock().unlock();
         try {
             String path = ex.getRequestURI().getPath().substring(1);
             if (path.startsWith("uploads/")) {

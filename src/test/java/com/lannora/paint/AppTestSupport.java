@@ -38,10 +38,12 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
     protected BackendServer server;
+    private static BackendServer running;
 
     @Before
     public void startBackend() {
         server = BackendServer.start(0);
+        running = server;
         System.setProperty(NetworkFactory.BASE_URL_PROPERTY, server.baseUrl());
         CacheUtils.put(CacheUtils.KEY_TOKEN, server.seedToken());
         CacheUtils.put(CacheUtils.KEY_USER_ID, "1");
@@ -73,8 +75,17 @@ public abstract class AppTestSupport {
     }
 
     protected static <A extends Activity> A launch(Class<A> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls))
-                .setup().get();
+        return shown(cls, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls));
+    }
+
+    /** Starts and shows the activity; its replies come after its first frame, as on a device. */
+    protected static <A extends Activity> A shown(Class<A> cls, Intent intent) {
+        running.holdReplies();
+        try {
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } finally {
+            running.releaseReplies();
+        }
     }
 
     /** Starts the activity that the given one asked to start, as the system would. */
@@ -83,7 +94,7 @@ public abstract class AppTestSupport {
         if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
             fail("expected " + cls.getSimpleName() + " to start, got " + intent);
         }
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return shown(cls, intent);
     }
 
     protected static String toast() {

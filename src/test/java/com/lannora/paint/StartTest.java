@@ -20,7 +20,6 @@ import com.lannora.paint.android.R;
 import com.lannora.paint.biz.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -53,7 +52,7 @@ public class StartTest extends AppTestSupport {
         assertNotNull("no launcher activity in the manifest", intent);
         addExtras(intent, System.getProperty("start.extras", ""));
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Activity activity = shown(cls, intent);
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(30);
