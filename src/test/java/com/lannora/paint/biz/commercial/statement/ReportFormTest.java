@@ -1,0 +1,94 @@
+package com.lannora.paint.biz.commercial.statement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.lannora.paint.AppTestSupport;
+import com.lannora.paint.android.R;
+import com.lannora.paint.biz.commercial.bean.StoreListBean;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+@Config(qualifiers = "w360dp-h1280dp")
+public class ReportFormTest extends AppTestSupport {
+
+    /** Opened as the dashboard opens it: every store, none chosen. */
+    static ReportFormActivity open() {
+        ArrayList<StoreListBean> stores = new ArrayList<>();
+        for (String[] s : new String[][] {{"1", "天河体育西店"}, {"5", "海曙鼓楼店"}}) {
+            StoreListBean store = new StoreListBean();
+            store.store_id = Integer.parseInt(s[0]);
+            store.name = s[1];
+            stores.add(store);
+        }
+        ReportFormActivity report = launch(ReportFormActivity.class, new Intent().putExtra("all_store", stores));
+        TextView orders = report.findViewById(R.id.order_number);
+        waitFor("the figures", () -> orders.getText().length() > 0 && report.findViewById(R.id.customer_change).getVisibility() == View.VISIBLE);
+        return report;
+    }
+
+    private static String text(ReportFormActivity report, int id) {
+        return ((TextView) report.findViewById(id)).getText().toString();
+    }
+
+    /** The change icon beside "较上期". */
+    private static Drawable icon(ReportFormActivity report, int id) {
+        return ((TextView) report.findViewById(id)).getCompoundDrawables()[2];
+    }
+
+    /** J30: the month so far, for all stores: the figures and one point a day, whose amounts add up to the turnover. */
+    @Test
+    public void showsTheMonthWithItsTrend() {
+        ReportFormActivity report = open();
+        assertEquals("全部门店", text(report, R.id.tv_title));
+        click(report.findViewById(R.id.select_date_tv));
+        click(inDialog(R.id.month_layout));
+        click(inDialog(R.id.sure));
+        LineChart chart = report.findViewById(R.id.chart_view);
+        waitFor("the trend", () -> chart.getData() != null);
+        Calendar today = Calendar.getInstance();
+        String month = today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1);
+        assertEquals(month + "-01至" + month + "-" + today.get(Calendar.DAY_OF_MONTH), text(report, R.id.select_date_tv));
+        assertEquals("自然月", text(report, R.id.date_type));
+        assertEquals(View.VISIBLE, report.findViewById(R.id.report_cv).getVisibility());
+        List<Entry> days = chart.getData().getDataSets().get(0).getEntries();
+        assertEquals(today.get(Calendar.DAY_OF_MONTH), days.size());
+        waitFor("the turnover", () -> text(report, R.id.total).equals(String.valueOf((int) days.stream().mapToDouble(Entry::getY).sum())));
+    }
+
+    /** The change against the day before: up, down, or no change when both are nothing; one store counts alone. */
+    @Test
+    public void showsTheChangeAgainstTheLastPeriod() {
+        ReportFormActivity report = open();
+        Drawable up = report.getDrawable(R.mipmap.up), down = report.getDrawable(R.mipmap.down), none = report.getDrawable(R.mipmap.wubianhua);
+        report.sureSelectDate(1, "2026-12-3", "2026-12-3");
+        waitFor("the 3rd", () -> text(report, R.id.total).equals("498"));
+        assertEquals("1", text(report, R.id.order_number_change));
+        assertSame(up.getConstantState(), icon(report, R.id.order_number_image).getConstantState());
+
+        click(report.findViewById(R.id.tv_title));
+        dragWheel(inDialog(R.id.mMyWheelView), 1, 20);
+        click(inDialog(R.id.sure_dialog));
+        waitFor("store 5 alone", () -> text(report, R.id.total).equals("0"));
+        assertEquals("海曙鼓楼店", text(report, R.id.tv_title));
+        assertSame(none.getConstantState(), icon(report, R.id.order_number_image).getConstantState());
+        assertEquals(View.GONE, report.findViewById(R.id.order_number_change).getVisibility());
+
+        report.sureSelectDate(1, "2026-12-5", "2026-12-5");
+        waitFor("the 5th", () -> report.findViewById(R.id.total_change).getVisibility() == View.VISIBLE);
+        assertEquals("415", text(report, R.id.total_change));
+        assertSame(down.getConstantState(), icon(report, R.id.total_image).getConstantState());
+    }
+}
