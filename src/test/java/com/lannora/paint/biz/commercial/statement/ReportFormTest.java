@@ -34,8 +34,8 @@ public class ReportFormTest extends AppTestSupport {
             stores.add(store);
         }
         ReportFormActivity report = launch(ReportFormActivity.class, new Intent().putExtra("all_store", stores));
-        TextView orders = report.findViewById(R.id.order_number);
-        waitFor("the figures", () -> orders.getText().length() > 0 && report.findViewById(R.id.customer_change).getVisibility() == View.VISIBLE);
+        LineChart chart = report.findViewById(R.id.chart_view);
+        waitFor("today's figures", () -> icon(report, R.id.new_customer_image) != null && chart.getData() != null);
         return report;
     }
 
@@ -57,14 +57,13 @@ public class ReportFormTest extends AppTestSupport {
         click(inDialog(R.id.month_layout));
         click(inDialog(R.id.sure));
         LineChart chart = report.findViewById(R.id.chart_view);
-        waitFor("the trend", () -> chart.getData() != null);
         Calendar today = Calendar.getInstance();
+        waitFor("the trend", () -> chart.getData().getDataSets().get(0).getEntries().size() == today.get(Calendar.DAY_OF_MONTH));
         String month = today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1);
         assertEquals(month + "-01至" + month + "-" + today.get(Calendar.DAY_OF_MONTH), text(report, R.id.select_date_tv));
         assertEquals("自然月", text(report, R.id.date_type));
         assertEquals(View.VISIBLE, report.findViewById(R.id.report_cv).getVisibility());
         List<Entry> days = chart.getData().getDataSets().get(0).getEntries();
-        assertEquals(today.get(Calendar.DAY_OF_MONTH), days.size());
         waitFor("the turnover", () -> text(report, R.id.total).equals(String.valueOf((int) days.stream().mapToDouble(Entry::getY).sum())));
     }
 
