@@ -15,11 +15,11 @@ import android.view.PixelCopy;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lannora.paint.android.R;
 import com.lannora.paint.biz.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ import java.util.List;
  * -Dstart.extras) against the backend stand-in, logged in as the seeded merchant, prints the texts
  * on screen and saves target/screenshots/&lt;activity&gt;.png.
  * Extras are "key=value;key=value": a whole number is an int, true/false a boolean,
- * "some.Class{json}" a Serializable bean, anything else a string.
+ * "some.Class{json}" a Serializable bean, "some.Class[json]" an ArrayList of them, anything else a string.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -50,7 +52,7 @@ public class StartTest extends AppTestSupport {
         assertNotNull("no launcher activity in the manifest", intent);
         addExtras(intent, System.getProperty("start.extras", ""));
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Activity activity = shown(cls, intent);
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(30);
@@ -77,6 +79,7 @@ public class StartTest extends AppTestSupport {
             String key = pair.substring(0, eq).trim();
             String value = pair.substring(eq + 1).trim();
             int brace = value.indexOf('{');
+            int bracket = value.indexOf('[');
             if (value.matches("-?\\d+")) {
                 intent.putExtra(key, Integer.parseInt(value));
             } else if (value.equals("true") || value.equals("false")) {
@@ -85,6 +88,13 @@ public class StartTest extends AppTestSupport {
                 try {
                     Class<?> type = Class.forName(value.substring(0, brace));
                     intent.putExtra(key, (Serializable) new Gson().fromJson(value.substring(brace), type));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalArgumentException(value, e);
+                }
+            } else if (bracket > 0 && value.endsWith("]")) {
+                try {
+                    Type list = TypeToken.getParameterized(ArrayList.class, Class.forName(value.substring(0, bracket))).getType();
+                    intent.putExtra(key, (Serializable) new Gson().fromJson(value.substring(bracket), list));
                 } catch (ClassNotFoundException e) {
                     throw new IllegalArgumentException(value, e);
                 }

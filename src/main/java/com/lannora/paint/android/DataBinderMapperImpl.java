@@ -18,13 +18,20 @@ import com.lannora.paint.android.databinding.ActivityDiscountDetailLayoutBinding
 import com.lannora.paint.android.databinding.ActivityHexiaoLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityOperatorsAftersalesDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityQuanLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityStatementBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
+import com.lannora.paint.android.databinding.CreateNewStatementLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DialogAddDelveryBindingImpl;
 import com.lannora.paint.android.databinding.DialogMessageBindingImpl;
 import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DoBusinessAddressLayoutBindingImpl;
+import com.lannora.paint.android.databinding.FgCompensationLayoutBindingImpl;
+import com.lannora.paint.android.databinding.FgDeliveryPointDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialLayoutBindingImpl;
+import com.lannora.paint.android.databinding.NoStatementLayoutActivityBindingImpl;
+import com.lannora.paint.android.databinding.StatementDetailLayoutBindingImpl;
+import com.lannora.paint.android.databinding.StatementListActivityLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ViewClearEditextBindingImpl;
 import com.lannora.paint.android.databinding.ViewTabHostBindingImpl;
 
@@ -61,7 +68,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * commercial_, create_ and delivery_. They sit between the activity block (1 to 95) and the
      * dialog block.
      */
+    private static final int LAYOUT_ACTIVITYSTATEMENT = 85;
     private static final int LAYOUT_ADDEMPLOYEELAYOUT = 96;
+    private static final int LAYOUT_CREATENEWSTATEMENTLAYOUT = 99;
     private static final int LAYOUT_DIALOGADDDELVERY = 101;
     private static final int LAYOUT_DIALOGMESSAGE = 111;
     /**
@@ -70,8 +79,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_DIANYUANDETAILLAYOUT = 125;
     private static final int LAYOUT_DOBUSINESSADDRESSLAYOUT = 126;
+    private static final int LAYOUT_FGCOMPENSATIONLAYOUT = 128;
+    private static final int LAYOUT_FGDELIVERYPOINTDETAILLAYOUT = 129;
     private static final int LAYOUT_NEWCOMMERCIALDETAILLAYOUT = 155;
     private static final int LAYOUT_NEWCOMMERCIALLAYOUT = 156;
+    private static final int LAYOUT_NOSTATEMENTLAYOUTACTIVITY = 158;
+    private static final int LAYOUT_STATEMENTDETAILLAYOUT = 163;
+    private static final int LAYOUT_STATEMENTLISTACTIVITYLAYOUT = 164;
     private static final int LAYOUT_VIEWCLEAREDITEXT = 171;
     private static final int LAYOUT_VIEWTABHOST = 191;
 
@@ -107,6 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_operators_aftersales_detail_layout, LAYOUT_ACTIVITYOPERATORSAFTERSALESDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_delvery, LAYOUT_DIALOGADDDELVERY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statement, LAYOUT_ACTIVITYSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_new_statement_layout, LAYOUT_CREATENEWSTATEMENTLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_compensation_layout, LAYOUT_FGCOMPENSATIONLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_delivery_point_detail_layout, LAYOUT_FGDELIVERYPOINTDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_statement_layout_activity, LAYOUT_NOSTATEMENTLAYOUTACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_detail_layout, LAYOUT_STATEMENTDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_list_activity_layout, LAYOUT_STATEMENTLISTACTIVITYLAYOUT);
     }
 
     /**
@@ -202,11 +223,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // From here the cases cover the single layouts numbered 96 to 100, followed by the
                 // dialog block. Each case follows the same rule: an exact "_0" tag match or an
                 // IllegalArgumentException.
+                case  LAYOUT_ACTIVITYSTATEMENT: {
+                    if ("layout/activity_statement_0".equals(tag)) {
+                        return new ActivityStatementBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_statement is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ADDEMPLOYEELAYOUT: {
                     if ("layout/add_employee_layout_0".equals(tag)) {
                         return new AddEmployeeLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for add_employee_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CREATENEWSTATEMENTLAYOUT: {
+                    if ("layout/create_new_statement_layout_0".equals(tag)) {
+                        return new CreateNewStatementLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for create_new_statement_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGADDDELVERY: {
                     if ("layout/dialog_add_delvery_0".equals(tag)) {
@@ -234,6 +267,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for do_business_address_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FGCOMPENSATIONLAYOUT: {
+                    if ("layout/fg_compensation_layout_0".equals(tag)) {
+                        return new FgCompensationLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fg_compensation_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FGDELIVERYPOINTDETAILLAYOUT: {
+                    if ("layout/fg_delivery_point_detail_layout_0".equals(tag)) {
+                        return new FgDeliveryPointDetailLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fg_delivery_point_detail_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_NEWCOMMERCIALDETAILLAYOUT: {
                     if ("layout/new_commercial_detail_layout_0".equals(tag)) {
                         return new NewCommercialDetailLayoutBindingImpl(component, view);
@@ -245,6 +290,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new NewCommercialLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for new_commercial_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_NOSTATEMENTLAYOUTACTIVITY: {
+                    if ("layout/no_statement_layout_activity_0".equals(tag)) {
+                        return new NoStatementLayoutActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for no_statement_layout_activity is invalid. Received: " + tag);
+                }
+                case  LAYOUT_STATEMENTDETAILLAYOUT: {
+                    if ("layout/statement_detail_layout_0".equals(tag)) {
+                        return new StatementDetailLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for statement_detail_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_STATEMENTLISTACTIVITYLAYOUT: {
+                    if ("layout/statement_list_activity_layout_0".equals(tag)) {
+                        return new StatementListActivityLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for statement_list_activity_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWCLEAREDITEXT: {
                     if ("layout/view_clear_editext_0".equals(tag)) {
@@ -387,13 +450,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_quan_layout_0", R.layout.activity_quan_layout);
             // From here the keys cover the layouts outside the activity_ block, in the same
             // file-name order that the LAYOUT_* numbers follow.
+            sKeys.put("layout/activity_statement_0", R.layout.activity_statement);
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);
+            sKeys.put("layout/create_new_statement_layout_0", R.layout.create_new_statement_layout);
             sKeys.put("layout/dialog_add_delvery_0", R.layout.dialog_add_delvery);
             sKeys.put("layout/dialog_message_0", R.layout.dialog_message);
             sKeys.put("layout/dianyuan_detail_layout_0", R.layout.dianyuan_detail_layout);
             sKeys.put("layout/do_business_address_layout_0", R.layout.do_business_address_layout);
+            sKeys.put("layout/fg_compensation_layout_0", R.layout.fg_compensation_layout);
+            sKeys.put("layout/fg_delivery_point_detail_layout_0", R.layout.fg_delivery_point_detail_layout);
             sKeys.put("layout/new_commercial_detail_layout_0", R.layout.new_commercial_detail_layout);
             sKeys.put("layout/new_commercial_layout_0", R.layout.new_commercial_layout);
+            sKeys.put("layout/no_statement_layout_activity_0", R.layout.no_statement_layout_activity);
+            sKeys.put("layout/statement_detail_layout_0", R.layout.statement_detail_layout);
+            sKeys.put("layout/statement_list_activity_layout_0", R.layout.statement_list_activity_layout);
             sKeys.put("layout/view_clear_editext_0", R.layout.view_clear_editext);
             sKeys.put("layout/view_tab_host_0", R.layout.view_tab_host);
         }
