@@ -19,6 +19,9 @@ final class State {
     List<Region> regions = new ArrayList<>();
     List<Store> stores = new ArrayList<>();
     List<Employee> employees = new ArrayList<>();
+    /** Every merchant's stock rows, and the platform catalogue they are added from. */
+    List<StockItem> stock = new ArrayList<>();
+    List<CatalogSpec> stockCatalog = new ArrayList<>();
     /** Uploaded files by their path ("/uploads/..."). */
     final transient Map<String, byte[]> uploads = new HashMap<>();
     /** Last id handed out per kind, so ids of removed records are not handed out again. */
@@ -47,6 +50,19 @@ final class State {
         int employee_id, store_id, user_id, role_id;
         String name, phone, wechat_no = "";
         long creat_time;
+    }
+
+    /** A merchant's stock of one sku (one row per user and sku). */
+    static final class StockItem {
+        int id, user_id, goods_id, spec_id, stock;
+        String sku, goods_name, spec_name, default_image;
+        long create_time;
+    }
+
+    /** A goods spec of the platform catalogue; stock is the most a merchant may hold of it. */
+    static final class CatalogSpec {
+        int goods_id, spec_id, stock;
+        String sku, goods_sn, goods_name, default_image, spec_name_1, spec_1, spec_2 = "", price;
     }
 
     static State load() {

@@ -9,7 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannora.paint.android.databinding.ActivityBaseTitleBindingImpl;
+import com.lannora.paint.android.databinding.ActivityBatchModificationStockBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialListBindingImpl;
+import com.lannora.paint.android.databinding.ActivityInventoryLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityNewAddInventoryLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivitySearchBatchModificationStockBindingImpl;
+import com.lannora.paint.android.databinding.ActivitySearchInventoryLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivitySelectGoodsSearchLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivitySelectShopLayoutBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DialogMessageBindingImpl;
 import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
@@ -38,7 +45,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * because a lookup in INTERNAL_LAYOUT_ID_LOOKUP returns 0 when a layout is not registered.
      */
     private static final int LAYOUT_ACTIVITYBASETITLE = 11;
+    private static final int LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK = 12;
     private static final int LAYOUT_ACTIVITYCOMMERCIALLIST = 20;
+    private static final int LAYOUT_ACTIVITYINVENTORYLAYOUT = 40;
+    private static final int LAYOUT_ACTIVITYNEWADDINVENTORYLAYOUT = 53;
+    private static final int LAYOUT_ACTIVITYSEARCHBATCHMODIFICATIONSTOCK = 74;
+    private static final int LAYOUT_ACTIVITYSEARCHINVENTORYLAYOUT = 75;
+    private static final int LAYOUT_ACTIVITYSELECTGOODSSEARCHLAYOUT = 77;
+    private static final int LAYOUT_ACTIVITYSELECTSHOPLAYOUT = 78;
     /**
      * Values from 96 to 100 cover the single layouts whose names start with add_, advertising_,
      * commercial_, create_ and delivery_. They sit between the activity block (1 to 95) and the
@@ -69,7 +83,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // matching case in getDataBinder; otherwise that layout falls out of the switch and gets
         // null.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_title, LAYOUT_ACTIVITYBASETITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_modification_stock, LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commercial_list, LAYOUT_ACTIVITYCOMMERCIALLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inventory_layout, LAYOUT_ACTIVITYINVENTORYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_add_inventory_layout, LAYOUT_ACTIVITYNEWADDINVENTORYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_batch_modification_stock, LAYOUT_ACTIVITYSEARCHBATCHMODIFICATIONSTOCK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_inventory_layout, LAYOUT_ACTIVITYSEARCHINVENTORYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_goods_search_layout, LAYOUT_ACTIVITYSELECTGOODSSEARCHLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_shop_layout, LAYOUT_ACTIVITYSELECTSHOPLAYOUT);
         // From here the puts leave the activity_ prefix. The order of the puts does not affect the
         // lookup; it only keeps them in line with the numbering.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_employee_layout, LAYOUT_ADDEMPLOYEELAYOUT);
@@ -118,11 +139,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_base_title is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK: {
+                    if ("layout/activity_batch_modification_stock_0".equals(tag)) {
+                        return new ActivityBatchModificationStockBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_batch_modification_stock is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYCOMMERCIALLIST: {
                     if ("layout/activity_commercial_list_0".equals(tag)) {
                         return new ActivityCommercialListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_commercial_list is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYINVENTORYLAYOUT: {
+                    if ("layout/activity_inventory_layout_0".equals(tag)) {
+                        return new ActivityInventoryLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_inventory_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYNEWADDINVENTORYLAYOUT: {
+                    if ("layout/activity_new_add_inventory_layout_0".equals(tag)) {
+                        return new ActivityNewAddInventoryLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_new_add_inventory_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYSEARCHBATCHMODIFICATIONSTOCK: {
+                    if ("layout/activity_search_batch_modification_stock_0".equals(tag)) {
+                        return new ActivitySearchBatchModificationStockBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_search_batch_modification_stock is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYSEARCHINVENTORYLAYOUT: {
+                    if ("layout/activity_search_inventory_layout_0".equals(tag)) {
+                        return new ActivitySearchInventoryLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_search_inventory_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYSELECTGOODSSEARCHLAYOUT: {
+                    if ("layout/activity_select_goods_search_layout_0".equals(tag)) {
+                        return new ActivitySelectGoodsSearchLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_select_goods_search_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYSELECTSHOPLAYOUT: {
+                    if ("layout/activity_select_shop_layout_0".equals(tag)) {
+                        return new ActivitySelectShopLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_select_shop_layout is invalid. Received: " + tag);
                 }
                 // From here the cases cover the single layouts numbered 96 to 100, followed by the
                 // dialog block. Each case follows the same rule: an exact "_0" tag match or an
@@ -295,7 +358,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // rejects the view, or the reverse. A duplicate key would quietly overwrite the
             // earlier id.
             sKeys.put("layout/activity_base_title_0", R.layout.activity_base_title);
+            sKeys.put("layout/activity_batch_modification_stock_0", R.layout.activity_batch_modification_stock);
             sKeys.put("layout/activity_commercial_list_0", R.layout.activity_commercial_list);
+            sKeys.put("layout/activity_inventory_layout_0", R.layout.activity_inventory_layout);
+            sKeys.put("layout/activity_new_add_inventory_layout_0", R.layout.activity_new_add_inventory_layout);
+            sKeys.put("layout/activity_search_batch_modification_stock_0", R.layout.activity_search_batch_modification_stock);
+            sKeys.put("layout/activity_search_inventory_layout_0", R.layout.activity_search_inventory_layout);
+            sKeys.put("layout/activity_select_goods_search_layout_0", R.layout.activity_select_goods_search_layout);
+            sKeys.put("layout/activity_select_shop_layout_0", R.layout.activity_select_shop_layout);
             // From here the keys cover the layouts outside the activity_ block, in the same
             // file-name order that the LAYOUT_* numbers follow.
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);

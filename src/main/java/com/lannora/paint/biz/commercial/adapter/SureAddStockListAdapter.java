@@ -180,10 +180,9 @@ public class SureAddStockListAdapter extends BaseGlideAdapter<StockSearch> imple
 
     @Override
     public void onChange(int count, int position) {
-        // Here the count is written to stock, while convert shows edit_count and the plus button
-        // writes edit_count.
+        // Count changes go into edit_count, which convert shows and the add screen sends.
         StockSearch stockSearch = getData().get(position);
-        stockSearch.stock = count;
+        stockSearch.edit_count = count;
     }
 
     @Override

@@ -40,6 +40,7 @@ public class BatchChangeStock extends BaseTitleActivity<ActivityBatchModificatio
         super.onResume();
         // This reloads on every resume, so stock saved on the search screen shows up when
         // returning here. It runs after onCreate, so the model and adapter already exist.
+        mStockModel.resetPage();
         requestList("", "asc", true);
     }
 
@@ -130,9 +131,10 @@ public class BatchChangeStock extends BaseTitleActivity<ActivityBatchModificatio
     }
 
     private void updata(StockIndex models) {
-        // A null or empty result hides the whole list and disables submitting. Otherwise rows go
-        // through updateListData and submitting is enabled again.
-        if (models == null || models.list.size() <= 0) {
+        // A null result or an empty first page hides the list and disables submitting. Otherwise
+        // rows go through updateListData (an empty later page ends loading more) and submitting
+        // is enabled again.
+        if (models == null || models.list.size() <= 0 && mStockModel.getCurPage() == 1) {
             mBinding.sureAdd.setClickable(false);
             // The selected state gives the button its enabled look alongside clickability.
             mBinding.sureAdd.setSelected(false);

@@ -66,13 +66,12 @@ public class SelectAddGoodsListActivity extends BaseTitleActivity<ActivitySelect
 
     @Override
     public void onLoadMoreRequested() {
-        mStockModel.autoAddPage();
-        requestData();
+        // stock/search answers the whole catalogue at once, so there is no further page.
+        inventoeyListAdapter.loadMoreEnd();
     }
 
     private void requestData() {
-        // The search term is always empty, so each page lists all goods. The page number is kept
-        // in mStockModel.
+        // The search term is always empty, so the reply lists all goods.
         mStockModel.stock_search("").setCallback(models -> {
             updata(models);
         });

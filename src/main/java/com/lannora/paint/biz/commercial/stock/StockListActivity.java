@@ -35,8 +35,8 @@ public class StockListActivity extends BaseTitleActivity<ActivityInventoryLayout
      */
     private boolean isRefresh = false;
     /**
-     * Holds the last non-empty index. A null or empty reply leaves it unchanged. It is passed to
-     * the search screen and is null there until a first list has arrived.
+     * Holds the last index shown. A null reply or an empty first page leaves it unchanged. It is
+     * passed to the search screen and is null there until a first list has arrived.
      */
     private StockIndex result;
 
@@ -44,8 +44,7 @@ public class StockListActivity extends BaseTitleActivity<ActivityInventoryLayout
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mStockModel = getViewModel(StockModel.class);
-        // Only onCreate and onRefresh reset the page. onResume and load-more request with whatever
-        // page the model already holds.
+        // onCreate, onResume and onRefresh reset the page; load-more requests the next one.
         mStockModel.resetPage();
         mBaseBinding.baseTitle.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_commercial_title));
         mBaseBinding.tvTitle.setTextColor(Color.parseColor("#ffffff"));
@@ -109,6 +108,7 @@ public class StockListActivity extends BaseTitleActivity<ActivityInventoryLayout
         super.onResume();
         // Reloads on every return, so changes made on the add and batch-change screens show up
         // here.
+        mStockModel.resetPage();
         requestList("", "asc", true);
     }
 
@@ -146,9 +146,9 @@ public class StockListActivity extends BaseTitleActivity<ActivityInventoryLayout
     }
 
     private void updata(StockIndex index) {
-        // A null or empty list shows zero counts and the empty view. The counts and the list only
-        // change on a non-empty reply.
-        if (index == null || index.list.size() <= 0) {
+        // A null reply or an empty first page shows zero counts and the empty view. An empty later
+        // page only ends loading more.
+        if (index == null || index.list.size() <= 0 && mStockModel.getCurPage() == 1) {
             updataInventoryCount(0, 0);
             mBinding.swiperefreshLayout.setVisibility(View.GONE);
             mBinding.inventoryNoData.setVisibility(View.VISIBLE);

@@ -43,6 +43,7 @@ public class StockListSearchActivity extends BaseTitleActivity<ActivitySearchInv
         mBinding.searchTv.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
+                mStockModel.resetPage();
                 search_stock_goods();
             }
         });
@@ -82,8 +83,8 @@ public class StockListSearchActivity extends BaseTitleActivity<ActivitySearchInv
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before searching again. This screen never resets it, so every
-        // search uses the page the model already holds.
+        // The page is advanced before searching again with the same keyword. A tap on search
+        // starts again from the first page.
         mStockModel.autoAddPage();
         search_stock_goods();
     }
@@ -99,12 +100,12 @@ public class StockListSearchActivity extends BaseTitleActivity<ActivitySearchInv
         mStockModel.stock_index(keyword, "asc").setCallback((index) -> {
             // The result area becomes visible on any reply, including an empty one.
             mBinding.shopList.setVisibility(View.VISIBLE);
-            if (index != null && index.list.size() > 0) {
+            if (index != null && (index.list.size() > 0 || mStockModel.getCurPage() > 1)) {
                 mBinding.inventoryCountLayout.setVisibility(View.VISIBLE);
                 mBinding.inventoryList.setVisibility(View.VISIBLE);
                 mBinding.inventoryNoData.setVisibility(View.GONE);
                 mStockModel.updateListData(inventoeyListAdapter, index.list);
-                // Counts are updated only for a non-empty reply. On an empty reply the count
+                // An empty later page only ends loading more. On an empty first page the count
                 // layout is hidden, so older values never show.
                 updataInventoryCount(index.kinds, index.total);
             } else {

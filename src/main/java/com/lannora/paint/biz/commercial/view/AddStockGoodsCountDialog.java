@@ -107,10 +107,10 @@ public class AddStockGoodsCountDialog implements TextWatcher {
                 if (stockModel != null) {
                     stockModel.stock_judge(stockSearch.sku).setCallback(stockJudgeBean -> {
                         // The limit is strict: with stock 10, a count of 9 is accepted but 10 is
-                        // rejected. temporary_count is written before the listener runs, so the
-                        // listener sees the new value.
+                        // rejected. stock is written before the listener runs, so the listener
+                        // sees the new value.
                         if (currentInt < stockJudgeBean.getStock()) {
-                            stockSearch.temporary_count = currentInt;
+                            stockSearch.stock = currentInt;
                             if (onSureBtListener != null) {
                                 onSureBtListener.sureClick(stockSearch, position);
                             }
@@ -176,8 +176,7 @@ public class AddStockGoodsCountDialog implements TextWatcher {
 
     /**
      * Stores the target item and its list position for the confirm callback. The field is refilled
-     * from temporary_count on every show, and selectAll lets the first keystroke replace the old
-     * value.
+     * from stock on every show, and selectAll lets the first keystroke replace the old value.
      */
     public void showDialog(StockIndex.StockShop mStockSearch, int mPosition) {
         stockSearch = mStockSearch;
@@ -185,8 +184,8 @@ public class AddStockGoodsCountDialog implements TextWatcher {
         if (dialog != null && !dialog.isShowing()) {
             dialog.show();
         }
-        // Setting the text fires afterTextChanged, so mCount follows temporary_count.
-        stock_count.setText("" + mStockSearch.temporary_count);
+        // Setting the text fires afterTextChanged, so mCount follows stock.
+        stock_count.setText("" + mStockSearch.stock);
         stock_count.selectAll();
     }
 

@@ -107,7 +107,7 @@ public class ModificationStockGoodsCountDialog implements TextWatcher {
                                 }
 
                                 //商品实际最大库存
-                                int stock = stockJudgeBean.getStock();
+                                long stock = stockJudgeBean.getStock();
                                 // The count may equal the stock. With count 5 and stock 3 a toast
                                 // shows and the dialog stays open. With count 3 the item is
                                 // updated, the listener gets it with its list position, and the
