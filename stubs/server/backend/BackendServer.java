@@ -49,6 +49,7 @@ public final class BackendServer {
         DiscountApi.register(routes, state, baseUrl());
         AfterSaleApi.register(routes, state);
         StatementApi.register(routes, state);
+        StockApi.register(routes, state);
     }
 
     public static BackendServer start(int port) {

@@ -11,13 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.lannora.paint.android.databinding.ActivityAfterSaleBindingImpl;
 import com.lannora.paint.android.databinding.ActivityAfterSelesServiceLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBaseTitleBindingImpl;
+import com.lannora.paint.android.databinding.ActivityBatchModificationStockBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialListBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCustomerAftersaleDetailBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCustomerServiceBindingImpl;
 import com.lannora.paint.android.databinding.ActivityDiscountDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityHexiaoLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityInventoryLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityNewAddInventoryLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityOperatorsAftersalesDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityQuanLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivitySearchBatchModificationStockBindingImpl;
+import com.lannora.paint.android.databinding.ActivitySearchInventoryLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivitySelectGoodsSearchLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivitySelectShopLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityStatementBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
 import com.lannora.paint.android.databinding.CreateNewStatementLayoutBindingImpl;
@@ -56,11 +63,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYAFTERSALE = 5;
     private static final int LAYOUT_ACTIVITYAFTERSELESSERVICELAYOUT = 6;
     private static final int LAYOUT_ACTIVITYBASETITLE = 11;
+    private static final int LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK = 12;
     private static final int LAYOUT_ACTIVITYCOMMERCIALLIST = 20;
     private static final int LAYOUT_ACTIVITYCUSTOMERAFTERSALEDETAIL = 23;
     private static final int LAYOUT_ACTIVITYCUSTOMERSERVICE = 25;
     private static final int LAYOUT_ACTIVITYDISCOUNTDETAILLAYOUT = 27;
     private static final int LAYOUT_ACTIVITYHEXIAOLAYOUT = 38;
+    private static final int LAYOUT_ACTIVITYINVENTORYLAYOUT = 40;
+    private static final int LAYOUT_ACTIVITYNEWADDINVENTORYLAYOUT = 53;
     private static final int LAYOUT_ACTIVITYOPERATORSAFTERSALESDETAILLAYOUT = 55;
     private static final int LAYOUT_ACTIVITYQUANLAYOUT = 66;
     /**
@@ -68,6 +78,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * commercial_, create_ and delivery_. They sit between the activity block (1 to 95) and the
      * dialog block.
      */
+    private static final int LAYOUT_ACTIVITYSEARCHBATCHMODIFICATIONSTOCK = 74;
+    private static final int LAYOUT_ACTIVITYSEARCHINVENTORYLAYOUT = 75;
+    private static final int LAYOUT_ACTIVITYSELECTGOODSSEARCHLAYOUT = 77;
+    private static final int LAYOUT_ACTIVITYSELECTSHOPLAYOUT = 78;
     private static final int LAYOUT_ACTIVITYSTATEMENT = 85;
     private static final int LAYOUT_ADDEMPLOYEELAYOUT = 96;
     private static final int LAYOUT_CREATENEWSTATEMENTLAYOUT = 99;
@@ -128,6 +142,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_statement_layout_activity, LAYOUT_NOSTATEMENTLAYOUTACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_detail_layout, LAYOUT_STATEMENTDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_list_activity_layout, LAYOUT_STATEMENTLISTACTIVITYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_modification_stock, LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inventory_layout, LAYOUT_ACTIVITYINVENTORYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_add_inventory_layout, LAYOUT_ACTIVITYNEWADDINVENTORYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_batch_modification_stock, LAYOUT_ACTIVITYSEARCHBATCHMODIFICATIONSTOCK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_inventory_layout, LAYOUT_ACTIVITYSEARCHINVENTORYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_goods_search_layout, LAYOUT_ACTIVITYSELECTGOODSSEARCHLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_shop_layout, LAYOUT_ACTIVITYSELECTSHOPLAYOUT);
     }
 
     /**
@@ -178,6 +199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_base_title is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK: {
+                    if ("layout/activity_batch_modification_stock_0".equals(tag)) {
+                        return new ActivityBatchModificationStockBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_batch_modification_stock is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYCOMMERCIALLIST: {
                     if ("layout/activity_commercial_list_0".equals(tag)) {
                         return new ActivityCommercialListBindingImpl(component, view);
@@ -208,6 +235,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_hexiao_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYINVENTORYLAYOUT: {
+                    if ("layout/activity_inventory_layout_0".equals(tag)) {
+                        return new ActivityInventoryLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_inventory_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYNEWADDINVENTORYLAYOUT: {
+                    if ("layout/activity_new_add_inventory_layout_0".equals(tag)) {
+                        return new ActivityNewAddInventoryLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_new_add_inventory_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYOPERATORSAFTERSALESDETAILLAYOUT: {
                     if ("layout/activity_operators_aftersales_detail_layout_0".equals(tag)) {
                         return new ActivityOperatorsAftersalesDetailLayoutBindingImpl(component, view);
@@ -223,6 +262,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // From here the cases cover the single layouts numbered 96 to 100, followed by the
                 // dialog block. Each case follows the same rule: an exact "_0" tag match or an
                 // IllegalArgumentException.
+                case  LAYOUT_ACTIVITYSEARCHBATCHMODIFICATIONSTOCK: {
+                    if ("layout/activity_search_batch_modification_stock_0".equals(tag)) {
+                        return new ActivitySearchBatchModificationStockBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_search_batch_modification_stock is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYSEARCHINVENTORYLAYOUT: {
+                    if ("layout/activity_search_inventory_layout_0".equals(tag)) {
+                        return new ActivitySearchInventoryLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_search_inventory_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYSELECTGOODSSEARCHLAYOUT: {
+                    if ("layout/activity_select_goods_search_layout_0".equals(tag)) {
+                        return new ActivitySelectGoodsSearchLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_select_goods_search_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYSELECTSHOPLAYOUT: {
+                    if ("layout/activity_select_shop_layout_0".equals(tag)) {
+                        return new ActivitySelectShopLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_select_shop_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYSTATEMENT: {
                     if ("layout/activity_statement_0".equals(tag)) {
                         return new ActivityStatementBindingImpl(component, view);
@@ -441,15 +504,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_after_sale_0", R.layout.activity_after_sale);
             sKeys.put("layout/activity_after_seles_service_layout_0", R.layout.activity_after_seles_service_layout);
             sKeys.put("layout/activity_base_title_0", R.layout.activity_base_title);
+            sKeys.put("layout/activity_batch_modification_stock_0", R.layout.activity_batch_modification_stock);
             sKeys.put("layout/activity_commercial_list_0", R.layout.activity_commercial_list);
             sKeys.put("layout/activity_customer_aftersale_detail_0", R.layout.activity_customer_aftersale_detail);
             sKeys.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
             sKeys.put("layout/activity_discount_detail_layout_0", R.layout.activity_discount_detail_layout);
             sKeys.put("layout/activity_hexiao_layout_0", R.layout.activity_hexiao_layout);
+            sKeys.put("layout/activity_inventory_layout_0", R.layout.activity_inventory_layout);
+            sKeys.put("layout/activity_new_add_inventory_layout_0", R.layout.activity_new_add_inventory_layout);
             sKeys.put("layout/activity_operators_aftersales_detail_layout_0", R.layout.activity_operators_aftersales_detail_layout);
             sKeys.put("layout/activity_quan_layout_0", R.layout.activity_quan_layout);
             // From here the keys cover the layouts outside the activity_ block, in the same
             // file-name order that the LAYOUT_* numbers follow.
+            sKeys.put("layout/activity_search_batch_modification_stock_0", R.layout.activity_search_batch_modification_stock);
+            sKeys.put("layout/activity_search_inventory_layout_0", R.layout.activity_search_inventory_layout);
+            sKeys.put("layout/activity_select_goods_search_layout_0", R.layout.activity_select_goods_search_layout);
+            sKeys.put("layout/activity_select_shop_layout_0", R.layout.activity_select_shop_layout);
             sKeys.put("layout/activity_statement_0", R.layout.activity_statement);
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);
             sKeys.put("layout/create_new_statement_layout_0", R.layout.create_new_statement_layout);
