@@ -43,6 +43,7 @@ public final class BackendServer {
         this.state = state;
         StoreApi.register(routes, state);
         CommonApi.register(routes, state);
+        VipApi.register(routes, state);
     }
 
     public static BackendServer start(int port) {
@@ -63,6 +64,11 @@ public final class BackendServer {
 
     public String seedToken() {
         return state.users.get(0).token;
+    }
+
+    /** The last SMS code sent to the phone (null when none is pending), as the phone would show it. */
+    public String smsCode(String mobile) {
+        return state.smsCodes.get(mobile);
     }
 
     public void stop() {

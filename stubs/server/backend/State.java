@@ -19,6 +19,25 @@ final class State {
     List<Region> regions = new ArrayList<>();
     List<Store> stores = new ArrayList<>();
     List<Employee> employees = new ArrayList<>();
+    /** The shop side (VipApi): professions, customer types in their 1-based order, the home page's base pictures. */
+    List<Post> user_posts = new ArrayList<>();
+    List<String> customer_types = new ArrayList<>();
+    Map<String, String> index_base = new HashMap<>();
+    /** Each user's profile (name, profession, customer type, work place), changed by the VIP upgrade form. */
+    List<Profile> user_profiles = new ArrayList<>();
+    /** The link the VIP upgrade QR code carries. */
+    String vip_upgrade_url;
+    List<VipCategory> vip_categories = new ArrayList<>();
+    List<VipBanner> vip_banners = new ArrayList<>();
+    List<Goods> goods = new ArrayList<>();
+    List<Spec> specs = new ArrayList<>();
+    List<Collect> collects = new ArrayList<>();
+    /** Upgrade forms as they were sent. */
+    List<Map<String, String>> vip_upgrades = new ArrayList<>();
+    /** The last SMS code sent to each phone. */
+    final transient Map<String, String> smsCodes = new HashMap<>();
+    /** Per user, the VIP cart (spec id to count) that last passed the buy-number check: the order of type 7. */
+    final transient Map<Integer, Map<Integer, Integer>> vipCheckouts = new HashMap<>();
     /** Uploaded files by their path ("/uploads/..."). */
     final transient Map<String, byte[]> uploads = new HashMap<>();
     /** Last id handed out per kind, so ids of removed records are not handed out again. */
@@ -47,6 +66,43 @@ final class State {
         int employee_id, store_id, user_id, role_id;
         String name, phone, wechat_no = "";
         long creat_time;
+    }
+
+    static final class Post {
+        String id, name;
+    }
+
+    static final class Profile {
+        int user_id, post_id, is_vip, is_seller, province, city, county;
+        String real_name, post_name, customer_type, province_name, city_name, county_name, address;
+    }
+
+    static final class VipCategory {
+        int id, sort;
+        String name;
+    }
+
+    static final class VipBanner {
+        int id, category_id, sort, aid, type;
+        String title, image, status = "normal";
+        long add_time;
+    }
+
+    /** A goods; vip_category_id 0 when it is not sold to VIPs. */
+    static final class Goods {
+        int goods_id, vip_category_id, default_spec, sales;
+        String goods_name, price;
+        List<String> default_image = new ArrayList<>();
+        long add_time;
+    }
+
+    static final class Spec {
+        int spec_id, goods_id, stock;
+        String spec_1, spec_2, price, sku;
+    }
+
+    static final class Collect {
+        int user_id, goods_id;
     }
 
     static State load() {

@@ -8,16 +8,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lannora.paint.android.databinding.ActivityBankWebBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBaseTitleBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialListBindingImpl;
+import com.lannora.paint.android.databinding.ActivityGoodsDetailBindingImpl;
+import com.lannora.paint.android.databinding.ActivityOrderCheckoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityUpdateVipCodeBindingImpl;
+import com.lannora.paint.android.databinding.ActivityVipCategoryBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DialogMessageBindingImpl;
 import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DoBusinessAddressLayoutBindingImpl;
+import com.lannora.paint.android.databinding.FragmentVipCategoryGoodsViewBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ViewClearEditextBindingImpl;
 import com.lannora.paint.android.databinding.ViewTabHostBindingImpl;
+import com.lannora.paint.android.databinding.VipIdentityUpActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,6 +46,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_ACTIVITYBASETITLE = 11;
     private static final int LAYOUT_ACTIVITYCOMMERCIALLIST = 20;
+    private static final int LAYOUT_ACTIVITYGOODSDETAIL = 35;
+    private static final int LAYOUT_ACTIVITYORDERCHECKOUT = 56;
+    private static final int LAYOUT_ACTIVITYUPDATEVIPCODE = 91;
+    private static final int LAYOUT_ACTIVITYVIPCATEGORY = 92;
     /**
      * Values from 96 to 100 cover the single layouts whose names start with add_, advertising_,
      * commercial_, create_ and delivery_. They sit between the activity block (1 to 95) and the
@@ -52,10 +63,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_DIANYUANDETAILLAYOUT = 125;
     private static final int LAYOUT_DOBUSINESSADDRESSLAYOUT = 126;
+    private static final int LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW = 152;
     private static final int LAYOUT_NEWCOMMERCIALDETAILLAYOUT = 155;
     private static final int LAYOUT_NEWCOMMERCIALLAYOUT = 156;
     private static final int LAYOUT_VIEWCLEAREDITEXT = 171;
     private static final int LAYOUT_VIEWTABHOST = 191;
+    private static final int LAYOUT_VIPIDENTITYUPACTIVITY = 193;
+    /**
+     * activity_bank_web is bound (BankWebActivity) but was missing from the numbered list; it takes
+     * the next free number.
+     */
+    private static final int LAYOUT_ACTIVITYBANKWEB = 195;
 
     /**
      * Translates an R.layout id into the small LAYOUT_* number that the switch in getDataBinder
@@ -68,18 +86,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // value would replace the first without any error. Every value put here must have a
         // matching case in getDataBinder; otherwise that layout falls out of the switch and gets
         // null.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_web, LAYOUT_ACTIVITYBANKWEB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_title, LAYOUT_ACTIVITYBASETITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commercial_list, LAYOUT_ACTIVITYCOMMERCIALLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_detail, LAYOUT_ACTIVITYGOODSDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_checkout, LAYOUT_ACTIVITYORDERCHECKOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_vip_code, LAYOUT_ACTIVITYUPDATEVIPCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_category, LAYOUT_ACTIVITYVIPCATEGORY);
         // From here the puts leave the activity_ prefix. The order of the puts does not affect the
         // lookup; it only keeps them in line with the numbering.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_employee_layout, LAYOUT_ADDEMPLOYEELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dianyuan_detail_layout, LAYOUT_DIANYUANDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.do_business_address_layout, LAYOUT_DOBUSINESSADDRESSLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_category_goods_view, LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_detail_layout, LAYOUT_NEWCOMMERCIALDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_layout, LAYOUT_NEWCOMMERCIALLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clear_editext, LAYOUT_VIEWCLEAREDITEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_host, LAYOUT_VIEWTABHOST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_identity_up_activity, LAYOUT_VIPIDENTITYUPACTIVITY);
     }
 
     /**
@@ -112,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // In each case the string in the equals test, the class that is constructed and
                 // the name in the error message must all refer to the same layout. A mismatch
                 // still compiles, but it hands the view to the wrong binding class.
+                case  LAYOUT_ACTIVITYBANKWEB: {
+                    if ("layout/activity_bank_web_0".equals(tag)) {
+                        return new ActivityBankWebBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_bank_web is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYBASETITLE: {
                     if ("layout/activity_base_title_0".equals(tag)) {
                         return new ActivityBaseTitleBindingImpl(component, view);
@@ -123,6 +154,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityCommercialListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_commercial_list is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYGOODSDETAIL: {
+                    if ("layout/activity_goods_detail_0".equals(tag)) {
+                        return new ActivityGoodsDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_goods_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYORDERCHECKOUT: {
+                    if ("layout/activity_order_checkout_0".equals(tag)) {
+                        return new ActivityOrderCheckoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_order_checkout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYUPDATEVIPCODE: {
+                    if ("layout/activity_update_vip_code_0".equals(tag)) {
+                        return new ActivityUpdateVipCodeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_update_vip_code is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYVIPCATEGORY: {
+                    if ("layout/activity_vip_category_0".equals(tag)) {
+                        return new ActivityVipCategoryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vip_category is invalid. Received: " + tag);
                 }
                 // From here the cases cover the single layouts numbered 96 to 100, followed by the
                 // dialog block. Each case follows the same rule: an exact "_0" tag match or an
@@ -153,6 +208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for do_business_address_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW: {
+                    if ("layout/fragment_vip_category_goods_view_0".equals(tag)) {
+                        return new FragmentVipCategoryGoodsViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_vip_category_goods_view is invalid. Received: " + tag);
+                }
                 case  LAYOUT_NEWCOMMERCIALDETAILLAYOUT: {
                     if ("layout/new_commercial_detail_layout_0".equals(tag)) {
                         return new NewCommercialDetailLayoutBindingImpl(component, view);
@@ -176,6 +237,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewTabHostBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_tab_host is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIPIDENTITYUPACTIVITY: {
+                    if ("layout/vip_identity_up_activity_0".equals(tag)) {
+                        return new VipIdentityUpActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for vip_identity_up_activity is invalid. Received: " + tag);
                 }
             }
         }
@@ -294,18 +361,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // key is renamed here alone, getLayoutId can still resolve the tag while getDataBinder
             // rejects the view, or the reverse. A duplicate key would quietly overwrite the
             // earlier id.
+            sKeys.put("layout/activity_bank_web_0", R.layout.activity_bank_web);
             sKeys.put("layout/activity_base_title_0", R.layout.activity_base_title);
             sKeys.put("layout/activity_commercial_list_0", R.layout.activity_commercial_list);
+            sKeys.put("layout/activity_goods_detail_0", R.layout.activity_goods_detail);
+            sKeys.put("layout/activity_order_checkout_0", R.layout.activity_order_checkout);
+            sKeys.put("layout/activity_update_vip_code_0", R.layout.activity_update_vip_code);
+            sKeys.put("layout/activity_vip_category_0", R.layout.activity_vip_category);
             // From here the keys cover the layouts outside the activity_ block, in the same
             // file-name order that the LAYOUT_* numbers follow.
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);
             sKeys.put("layout/dialog_message_0", R.layout.dialog_message);
             sKeys.put("layout/dianyuan_detail_layout_0", R.layout.dianyuan_detail_layout);
             sKeys.put("layout/do_business_address_layout_0", R.layout.do_business_address_layout);
+            sKeys.put("layout/fragment_vip_category_goods_view_0", R.layout.fragment_vip_category_goods_view);
             sKeys.put("layout/new_commercial_detail_layout_0", R.layout.new_commercial_detail_layout);
             sKeys.put("layout/new_commercial_layout_0", R.layout.new_commercial_layout);
             sKeys.put("layout/view_clear_editext_0", R.layout.view_clear_editext);
             sKeys.put("layout/view_tab_host_0", R.layout.view_tab_host);
+            sKeys.put("layout/vip_identity_up_activity_0", R.layout.vip_identity_up_activity);
         }
     }
 

@@ -5,20 +5,41 @@ import android.content.Intent;
 
 import com.lannora.paint.base.network.core.NetworkInit;
 import com.lannora.paint.biz.main.MainActivity;
+import com.lannora.paint.utils.callback.OnChangeCallback;
 import com.lannora.paint.utils.utils.AppUtils;
 import com.lannora.paint.utils.utils.CacheUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Sets up what the screens rely on: the application context behind AppUtils and CacheUtils, and
  * the network options with the token interceptor.
  */
 public class AsiaPaintApplication extends Application {
+    /** Held weakly: a screen that registers itself is let go once it is gone. */
+    private static final Set<OnChangeCallback<Integer>> sCartCountCallbacks = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppUtils.init(this);
         NetworkInit.init();
+    }
+
+    /**
+     * The callback hears the cart's item count each time it changes.
+     */
+    public static void addCartCountCallback(OnChangeCallback<Integer> callback) {
+        sCartCountCallbacks.add(callback);
+    }
+
+    public static void setCartCount(int count) {
+        for (OnChangeCallback<Integer> callback : new ArrayList<>(sCartCountCallbacks)) {
+            callback.onChange(count);
+        }
     }
 
     /**

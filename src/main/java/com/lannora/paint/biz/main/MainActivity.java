@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.lannora.paint.android.R;
 import com.lannora.paint.android.databinding.ViewTabHostBinding;
 import com.lannora.paint.base.container.BaseActivity;
+import com.lannora.paint.base.model.CollectViewModel;
 import com.lannora.paint.base.util.FragmentSkipUtil;
 
 /**
@@ -66,5 +67,15 @@ public class MainActivity extends BaseActivity<ViewTabHostBinding> {
         if (tab >= 0) {
             mBinding.tabhost.setCurrentTab(tab);
         }
+    }
+
+    /** The model the tab pages share. */
+    public MainViewModel getMainViewModel() {
+        return getViewModel(MainViewModel.class);
+    }
+
+    /** The collect model the tab pages share. */
+    public CollectViewModel getCollectViewModel() {
+        return getViewModel(CollectViewModel.class);
     }
 }

@@ -143,7 +143,7 @@ class VipCatrgoryActivity : BaseTitleActivity<ActivityVipCategoryBinding>(),
 
     private fun loadCategory() {
         NetworkFactory.createService(VipService::class.java).loadCategory()
-            .compose(NetworkObservableTransformer<ArrayList<VipCategory>>())
+            .compose(NetworkObservableTransformer())
             .subscribe(object:DefaultNetworkObserverList<VipCategory>(false){
                 override fun onError(error: Throwable) {
                     super.onError(error)

@@ -1,0 +1,94 @@
+package com.lannora.paint.banner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lannora.paint.banner.listener.OnBannerListener;
+import com.lannora.paint.banner.loader.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A row of pictures to swipe through. setImages gives the pictures, start shows them through the
+ * image loader, and a tap on one tells the banner listener its position.
+ */
+public class Banner extends FrameLayout {
+    private final ViewPager mPager;
+    private final List<Object> mImages = new ArrayList<>();
+    private ImageLoader mImageLoader;
+    private OnBannerListener mListener;
+
+    public Banner(Context context) {
+        this(context, null);
+    }
+
+    public Banner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mPager = new ViewPager(context);
+        addView(mPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public Banner setImageLoader(ImageLoader imageLoader) {
+        mImageLoader = imageLoader;
+        return this;
+    }
+
+    public Banner setImages(List<?> images) {
+        mImages.clear();
+        if (images != null) {
+            mImages.addAll(images);
+        }
+        return this;
+    }
+
+    public Banner setOnBannerListener(OnBannerListener listener) {
+        mListener = listener;
+        return this;
+    }
+
+    public Banner start() {
+        mPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return mImages.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                ImageView imageView = new ImageView(getContext());
+                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                if (mImageLoader != null) {
+                    mImageLoader.displayImage(getContext(), mImages.get(position), imageView);
+                }
+                imageView.setOnClickListener(v -> {
+                    if (mListener != null) {
+                        mListener.OnBannerClick(position);
+                    }
+                });
+                container.addView(imageView);
+                return imageView;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
+        return this;
+    }
+}

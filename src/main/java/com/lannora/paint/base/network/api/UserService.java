@@ -1,0 +1,26 @@
+package com.lannora.paint.base.network.api;
+
+import com.lannora.paint.base.network.bean.UserIndexInfo;
+import com.lannora.paint.base.network.core.BaseRsp;
+import com.lannora.paint.network.NetworkUrl;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/**
+ * The signed-in user: their index (profile and counters) and SMS codes sent to a phone.
+ */
+@NetworkUrl("https://store.vendor.example")
+public interface UserService {
+
+    @GET("api/user/index")
+    Observable<BaseRsp<UserIndexInfo>> loadUserIndex();
+
+    @FormUrlEncoded
+    @POST("api/sms/send")
+    Observable<BaseRsp<String>> sendSmsCode(@Field("mobile") String mobile);
+}
