@@ -34,7 +34,7 @@ import java.util.List;
  * -Dstart.extras) against the backend stand-in, logged in as the seeded merchant, prints the texts
  * on screen and saves target/screenshots/&lt;activity&gt;.png.
  * Extras are "key=value;key=value": a whole number is an int, true/false a boolean,
- * "some.Class{json}" a Serializable bean, anything else a string.
+ * "some.Class{json}" a Serializable bean, "in quotes" a string, anything else a string.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -77,7 +77,9 @@ public class StartTest extends AppTestSupport {
             String key = pair.substring(0, eq).trim();
             String value = pair.substring(eq + 1).trim();
             int brace = value.indexOf('{');
-            if (value.matches("-?\\d+")) {
+            if (value.length() > 1 && value.startsWith("\"") && value.endsWith("\"")) {
+                intent.putExtra(key, value.substring(1, value.length() - 1));
+            } else if (value.matches("-?\\d+")) {
                 intent.putExtra(key, Integer.parseInt(value));
             } else if (value.equals("true") || value.equals("false")) {
                 intent.putExtra(key, Boolean.parseBoolean(value));

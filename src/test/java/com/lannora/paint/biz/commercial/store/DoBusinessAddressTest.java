@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class DoBusinessAddressTest extends AppTestSupport {
 
     /** Picks 广东省 广州市 天河区 and the detail text, then confirms. */
-    static void fillAddress(DoBusinessAddressActivity screen, String detail) {
+    public static void fillAddress(DoBusinessAddressActivity screen, String detail) {
         choose(screen, R.id.sheng, R.id.sheng_text, "广东省");
         choose(screen, R.id.shi, R.id.shi_text, "广州市");
         choose(screen, R.id.xian, R.id.xian_text, "天河区");

@@ -50,8 +50,8 @@ public class UpdateVipCodeActivity extends BaseTitleActivity<ActivityUpdateVipCo
         codeBean.user_id=bean.user_id;
         gson.toJson(codeBean);
         // Both values are appended as-is, e.g. url "a/b", user_id 7 and function_name "f" give
-        // "a/b?userId=7&functionName=f".
-        String urlStr=bean.url+"?userId="+ bean.user_id+"&functionName="+bean.function_name;
+        // "a/b?userId=7&function_name=f", the key the home scanner recognises.
+        String urlStr=bean.url+"?userId="+ bean.user_id+"&function_name="+bean.function_name;
         Log.i("TAG_CODE", "updateUserInfo: "+urlStr);
         setRecommendQrCode(urlStr);
     }
