@@ -50,6 +50,7 @@ public final class BackendServer {
         AfterSaleApi.register(routes, state);
         StatementApi.register(routes, state);
         StockApi.register(routes, state);
+        VipApi.register(routes, state);
     }
 
     public static BackendServer start(int port) {
@@ -82,6 +83,11 @@ public final class BackendServer {
 
     public void releaseReplies() {
         held.writeLock().unlock();
+    }
+
+    /** The last SMS code sent to the phone (null when none is pending), as the phone would show it. */
+    public String smsCode(String mobile) {
+        return state.smsCodes.get(mobile);
     }
 
     public void stop() {

@@ -10,22 +10,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannora.paint.android.databinding.ActivityAfterSaleBindingImpl;
 import com.lannora.paint.android.databinding.ActivityAfterSelesServiceLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityBankWebBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBaseTitleBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBatchModificationStockBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialListBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCustomerAftersaleDetailBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCustomerServiceBindingImpl;
 import com.lannora.paint.android.databinding.ActivityDiscountDetailLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityGoodsDetailBindingImpl;
 import com.lannora.paint.android.databinding.ActivityHexiaoLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityInventoryLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityNewAddInventoryLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityOperatorsAftersalesDetailLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityOrderCheckoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityQuanLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivitySearchBatchModificationStockBindingImpl;
 import com.lannora.paint.android.databinding.ActivitySearchInventoryLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivitySelectGoodsSearchLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivitySelectShopLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityStatementBindingImpl;
+import com.lannora.paint.android.databinding.ActivityUpdateVipCodeBindingImpl;
+import com.lannora.paint.android.databinding.ActivityVipCategoryBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
 import com.lannora.paint.android.databinding.CreateNewStatementLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DialogAddDelveryBindingImpl;
@@ -34,6 +39,7 @@ import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DoBusinessAddressLayoutBindingImpl;
 import com.lannora.paint.android.databinding.FgCompensationLayoutBindingImpl;
 import com.lannora.paint.android.databinding.FgDeliveryPointDetailLayoutBindingImpl;
+import com.lannora.paint.android.databinding.FragmentVipCategoryGoodsViewBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NoStatementLayoutActivityBindingImpl;
@@ -41,6 +47,7 @@ import com.lannora.paint.android.databinding.StatementDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.StatementListActivityLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ViewClearEditextBindingImpl;
 import com.lannora.paint.android.databinding.ViewTabHostBindingImpl;
+import com.lannora.paint.android.databinding.VipIdentityUpActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,10 +75,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCUSTOMERAFTERSALEDETAIL = 23;
     private static final int LAYOUT_ACTIVITYCUSTOMERSERVICE = 25;
     private static final int LAYOUT_ACTIVITYDISCOUNTDETAILLAYOUT = 27;
+    private static final int LAYOUT_ACTIVITYGOODSDETAIL = 35;
     private static final int LAYOUT_ACTIVITYHEXIAOLAYOUT = 38;
     private static final int LAYOUT_ACTIVITYINVENTORYLAYOUT = 40;
     private static final int LAYOUT_ACTIVITYNEWADDINVENTORYLAYOUT = 53;
     private static final int LAYOUT_ACTIVITYOPERATORSAFTERSALESDETAILLAYOUT = 55;
+    private static final int LAYOUT_ACTIVITYORDERCHECKOUT = 56;
     private static final int LAYOUT_ACTIVITYQUANLAYOUT = 66;
     /**
      * Values from 96 to 100 cover the single layouts whose names start with add_, advertising_,
@@ -83,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSELECTGOODSSEARCHLAYOUT = 77;
     private static final int LAYOUT_ACTIVITYSELECTSHOPLAYOUT = 78;
     private static final int LAYOUT_ACTIVITYSTATEMENT = 85;
+    private static final int LAYOUT_ACTIVITYUPDATEVIPCODE = 91;
+    private static final int LAYOUT_ACTIVITYVIPCATEGORY = 92;
     private static final int LAYOUT_ADDEMPLOYEELAYOUT = 96;
     private static final int LAYOUT_CREATENEWSTATEMENTLAYOUT = 99;
     private static final int LAYOUT_DIALOGADDDELVERY = 101;
@@ -95,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DOBUSINESSADDRESSLAYOUT = 126;
     private static final int LAYOUT_FGCOMPENSATIONLAYOUT = 128;
     private static final int LAYOUT_FGDELIVERYPOINTDETAILLAYOUT = 129;
+    private static final int LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW = 152;
     private static final int LAYOUT_NEWCOMMERCIALDETAILLAYOUT = 155;
     private static final int LAYOUT_NEWCOMMERCIALLAYOUT = 156;
     private static final int LAYOUT_NOSTATEMENTLAYOUTACTIVITY = 158;
@@ -102,6 +114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_STATEMENTLISTACTIVITYLAYOUT = 164;
     private static final int LAYOUT_VIEWCLEAREDITEXT = 171;
     private static final int LAYOUT_VIEWTABHOST = 191;
+    private static final int LAYOUT_VIPIDENTITYUPACTIVITY = 193;
+    private static final int LAYOUT_ACTIVITYBANKWEB = 195;
 
     /**
      * Translates an R.layout id into the small LAYOUT_* number that the switch in getDataBinder
@@ -149,6 +163,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_inventory_layout, LAYOUT_ACTIVITYSEARCHINVENTORYLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_goods_search_layout, LAYOUT_ACTIVITYSELECTGOODSSEARCHLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_shop_layout, LAYOUT_ACTIVITYSELECTSHOPLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_detail, LAYOUT_ACTIVITYGOODSDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_checkout, LAYOUT_ACTIVITYORDERCHECKOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_vip_code, LAYOUT_ACTIVITYUPDATEVIPCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_category, LAYOUT_ACTIVITYVIPCATEGORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_category_goods_view, LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_identity_up_activity, LAYOUT_VIPIDENTITYUPACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_web, LAYOUT_ACTIVITYBANKWEB);
     }
 
     /**
@@ -229,6 +250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_discount_detail_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYGOODSDETAIL: {
+                    if ("layout/activity_goods_detail_0".equals(tag)) {
+                        return new ActivityGoodsDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_goods_detail is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYHEXIAOLAYOUT: {
                     if ("layout/activity_hexiao_layout_0".equals(tag)) {
                         return new ActivityHexiaoLayoutBindingImpl(component, view);
@@ -252,6 +279,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityOperatorsAftersalesDetailLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_operators_aftersales_detail_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYORDERCHECKOUT: {
+                    if ("layout/activity_order_checkout_0".equals(tag)) {
+                        return new ActivityOrderCheckoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_order_checkout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYQUANLAYOUT: {
                     if ("layout/activity_quan_layout_0".equals(tag)) {
@@ -291,6 +324,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityStatementBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_statement is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYUPDATEVIPCODE: {
+                    if ("layout/activity_update_vip_code_0".equals(tag)) {
+                        return new ActivityUpdateVipCodeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_update_vip_code is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYVIPCATEGORY: {
+                    if ("layout/activity_vip_category_0".equals(tag)) {
+                        return new ActivityVipCategoryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vip_category is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ADDEMPLOYEELAYOUT: {
                     if ("layout/add_employee_layout_0".equals(tag)) {
@@ -342,6 +387,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fg_delivery_point_detail_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW: {
+                    if ("layout/fragment_vip_category_goods_view_0".equals(tag)) {
+                        return new FragmentVipCategoryGoodsViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_vip_category_goods_view is invalid. Received: " + tag);
+                }
                 case  LAYOUT_NEWCOMMERCIALDETAILLAYOUT: {
                     if ("layout/new_commercial_detail_layout_0".equals(tag)) {
                         return new NewCommercialDetailLayoutBindingImpl(component, view);
@@ -383,6 +434,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewTabHostBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_tab_host is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIPIDENTITYUPACTIVITY: {
+                    if ("layout/vip_identity_up_activity_0".equals(tag)) {
+                        return new VipIdentityUpActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for vip_identity_up_activity is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYBANKWEB: {
+                    if ("layout/activity_bank_web_0".equals(tag)) {
+                        return new ActivityBankWebBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_bank_web is invalid. Received: " + tag);
                 }
             }
         }
@@ -509,10 +572,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_customer_aftersale_detail_0", R.layout.activity_customer_aftersale_detail);
             sKeys.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
             sKeys.put("layout/activity_discount_detail_layout_0", R.layout.activity_discount_detail_layout);
+            sKeys.put("layout/activity_goods_detail_0", R.layout.activity_goods_detail);
             sKeys.put("layout/activity_hexiao_layout_0", R.layout.activity_hexiao_layout);
             sKeys.put("layout/activity_inventory_layout_0", R.layout.activity_inventory_layout);
             sKeys.put("layout/activity_new_add_inventory_layout_0", R.layout.activity_new_add_inventory_layout);
             sKeys.put("layout/activity_operators_aftersales_detail_layout_0", R.layout.activity_operators_aftersales_detail_layout);
+            sKeys.put("layout/activity_order_checkout_0", R.layout.activity_order_checkout);
             sKeys.put("layout/activity_quan_layout_0", R.layout.activity_quan_layout);
             // From here the keys cover the layouts outside the activity_ block, in the same
             // file-name order that the LAYOUT_* numbers follow.
@@ -521,6 +586,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_select_goods_search_layout_0", R.layout.activity_select_goods_search_layout);
             sKeys.put("layout/activity_select_shop_layout_0", R.layout.activity_select_shop_layout);
             sKeys.put("layout/activity_statement_0", R.layout.activity_statement);
+            sKeys.put("layout/activity_update_vip_code_0", R.layout.activity_update_vip_code);
+            sKeys.put("layout/activity_vip_category_0", R.layout.activity_vip_category);
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);
             sKeys.put("layout/create_new_statement_layout_0", R.layout.create_new_statement_layout);
             sKeys.put("layout/dialog_add_delvery_0", R.layout.dialog_add_delvery);
@@ -529,6 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/do_business_address_layout_0", R.layout.do_business_address_layout);
             sKeys.put("layout/fg_compensation_layout_0", R.layout.fg_compensation_layout);
             sKeys.put("layout/fg_delivery_point_detail_layout_0", R.layout.fg_delivery_point_detail_layout);
+            sKeys.put("layout/fragment_vip_category_goods_view_0", R.layout.fragment_vip_category_goods_view);
             sKeys.put("layout/new_commercial_detail_layout_0", R.layout.new_commercial_detail_layout);
             sKeys.put("layout/new_commercial_layout_0", R.layout.new_commercial_layout);
             sKeys.put("layout/no_statement_layout_activity_0", R.layout.no_statement_layout_activity);
@@ -536,6 +604,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/statement_list_activity_layout_0", R.layout.statement_list_activity_layout);
             sKeys.put("layout/view_clear_editext_0", R.layout.view_clear_editext);
             sKeys.put("layout/view_tab_host_0", R.layout.view_tab_host);
+            sKeys.put("layout/vip_identity_up_activity_0", R.layout.vip_identity_up_activity);
+            sKeys.put("layout/activity_bank_web_0", R.layout.activity_bank_web);
         }
     }
 

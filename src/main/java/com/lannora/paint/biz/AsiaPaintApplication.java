@@ -11,10 +11,16 @@ import com.lannora.paint.base.network.core.NetworkInit;
 import com.lannora.paint.biz.main.MainActivity;
 import com.lannora.paint.network.NetworkFactory;
 import com.lannora.paint.network.NetworkObservableTransformer;
+import com.lannora.paint.utils.callback.OnChangeCallback;
 import com.lannora.paint.utils.utils.AppUtils;
 import com.lannora.paint.utils.utils.CacheUtils;
 
 import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Sets up what the screens rely on: the application context behind AppUtils and CacheUtils, and
@@ -24,12 +30,27 @@ public class AsiaPaintApplication extends Application {
     private static UserInfo sUserInfo;
     /** The token sUserInfo was asked for. */
     private static String sUserToken;
+    /** Held weakly: a screen that registers itself is let go once it is gone. */
+    private static final Set<OnChangeCallback<Integer>> sCartCountCallbacks = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppUtils.init(this);
         NetworkInit.init();
+    }
+
+    /**
+     * The callback hears the cart's item count each time it changes.
+     */
+    public static void addCartCountCallback(OnChangeCallback<Integer> callback) {
+        sCartCountCallbacks.add(callback);
+    }
+
+    public static void setCartCount(int count) {
+        for (OnChangeCallback<Integer> callback : new ArrayList<>(sCartCountCallbacks)) {
+            callback.onChange(count);
+        }
     }
 
     /**
