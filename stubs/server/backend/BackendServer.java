@@ -43,6 +43,7 @@ public final class BackendServer {
         this.state = state;
         StoreApi.register(routes, state);
         CommonApi.register(routes, state);
+        DeliveryApi.register(routes, state);
     }
 
     public static BackendServer start(int port) {

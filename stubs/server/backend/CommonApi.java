@@ -33,7 +33,8 @@ final class CommonApi {
         });
         routes.put("geocode", r -> {
             String address = r.str("address");
-            return st.regions.stream().filter(c -> c.type == 3 && address.startsWith(fullName(st, c)))
+            return st.regions.stream().filter(c -> c.type == 3 && (address.startsWith(fullName(st, c))
+                            || address.startsWith(st.region(c.pid).name + c.name)))
                     .map(c -> map("formatted_address", address, "longitude", c.longitude, "latitude", c.latitude))
                     .collect(Collectors.toList());
         });

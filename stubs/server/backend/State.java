@@ -22,6 +22,10 @@ final class State {
     List<CustomerOrder> orders = new ArrayList<>();
     List<Delivery> deliveries = new ArrayList<>();
     List<Refund> refunds = new ArrayList<>();
+    /** The kinds of delivery cost (value 1 is the freight, whose receipt is a picture). */
+    List<Option> cost_types = new ArrayList<>();
+    /** The ways of delivering, by their type number. */
+    List<Option> delivery_types = new ArrayList<>();
     /** Uploaded files by their path ("/uploads/..."). */
     final transient Map<String, byte[]> uploads = new HashMap<>();
     /** Last id handed out per kind, so ids of removed records are not handed out again. */
@@ -44,6 +48,8 @@ final class State {
         String name, store_code, pic_list, start_time, end_time, province_name, city_name, county_name,
                 address, longitude, latitude, reject_reason = "", remarks = "";
         long creat_time, update_time;
+        /** 1 when the store has a receipt printer. */
+        int has_printer;
     }
 
     static final class Employee {
@@ -93,6 +99,12 @@ final class State {
         int id, cost_type, sort;
         String cost_value, img = "";
         long create_time;
+    }
+
+    /** A numbered choice with its name (a cost type, a delivery type). */
+    static final class Option {
+        int value;
+        String text;
     }
 
     /** A refund or compensation on a delivery's goods; a statement settles it with its delivery. */

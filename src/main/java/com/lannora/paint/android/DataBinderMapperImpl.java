@@ -10,10 +10,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannora.paint.android.databinding.ActivityBaseTitleBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialListBindingImpl;
+import com.lannora.paint.android.databinding.ActivityKuaidiLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityPeisongDetailLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityPeisongLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityPeisongfeiyongLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityStartDeliveryLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityZhipaiLayoutBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DialogMessageBindingImpl;
 import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DoBusinessAddressLayoutBindingImpl;
+import com.lannora.paint.android.databinding.LineStatusLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ViewClearEditextBindingImpl;
@@ -39,6 +46,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_ACTIVITYBASETITLE = 11;
     private static final int LAYOUT_ACTIVITYCOMMERCIALLIST = 20;
+    private static final int LAYOUT_ACTIVITYKUAIDILAYOUT = 41;
+    private static final int LAYOUT_ACTIVITYPEISONGDETAILLAYOUT = 59;
+    /**
+     * This constant is declared before LAYOUT_ACTIVITYPEISONGLAYOUT but holds the larger value, 61
+     * against 60. The file name activity_peisong_layout sorts before
+     * activity_peisongfeiyong_layout because '_' (0x5F) is below 'f' (0x66). Without underscores,
+     * the constant names sort the other way. Keep each value attached to its own layout: the
+     * values are only switch labels, and two equal values would not compile as duplicate case
+     * labels.
+     */
+    private static final int LAYOUT_ACTIVITYPEISONGFEIYONGLAYOUT = 61;
+    /**
+     * Holds 60, one less than the constant above it, so that the numbering matches the file-name
+     * order.
+     */
+    private static final int LAYOUT_ACTIVITYPEISONGLAYOUT = 60;
+    private static final int LAYOUT_ACTIVITYSTARTDELIVERYLAYOUT = 84;
+    private static final int LAYOUT_ACTIVITYZHIPAILAYOUT = 95;
     /**
      * Values from 96 to 100 cover the single layouts whose names start with add_, advertising_,
      * commercial_, create_ and delivery_. They sit between the activity block (1 to 95) and the
@@ -52,6 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_DIANYUANDETAILLAYOUT = 125;
     private static final int LAYOUT_DOBUSINESSADDRESSLAYOUT = 126;
+    /**
+     * Values from 154 to 168 cover the remaining single layouts, in file-name order from
+     * line_status_layout to user_store_house_delivery_detail_activity_layout.
+     */
+    private static final int LAYOUT_LINESTATUSLAYOUT = 154;
     private static final int LAYOUT_NEWCOMMERCIALDETAILLAYOUT = 155;
     private static final int LAYOUT_NEWCOMMERCIALLAYOUT = 156;
     private static final int LAYOUT_VIEWCLEAREDITEXT = 171;
@@ -70,12 +100,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_title, LAYOUT_ACTIVITYBASETITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commercial_list, LAYOUT_ACTIVITYCOMMERCIALLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kuaidi_layout, LAYOUT_ACTIVITYKUAIDILAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisong_detail_layout, LAYOUT_ACTIVITYPEISONGDETAILLAYOUT);
+        // These two puts follow file-name order, so the value 60 is registered before 61 even
+        // though the constants are declared the other way round.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisong_layout, LAYOUT_ACTIVITYPEISONGLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisongfeiyong_layout, LAYOUT_ACTIVITYPEISONGFEIYONGLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_delivery_layout, LAYOUT_ACTIVITYSTARTDELIVERYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhipai_layout, LAYOUT_ACTIVITYZHIPAILAYOUT);
         // From here the puts leave the activity_ prefix. The order of the puts does not affect the
         // lookup; it only keeps them in line with the numbering.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_employee_layout, LAYOUT_ADDEMPLOYEELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dianyuan_detail_layout, LAYOUT_DIANYUANDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.do_business_address_layout, LAYOUT_DOBUSINESSADDRESSLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.line_status_layout, LAYOUT_LINESTATUSLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_detail_layout, LAYOUT_NEWCOMMERCIALDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_layout, LAYOUT_NEWCOMMERCIALLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clear_editext, LAYOUT_VIEWCLEAREDITEXT);
@@ -124,6 +163,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_commercial_list is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYKUAIDILAYOUT: {
+                    if ("layout/activity_kuaidi_layout_0".equals(tag)) {
+                        return new ActivityKuaidiLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_kuaidi_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPEISONGDETAILLAYOUT: {
+                    if ("layout/activity_peisong_detail_layout_0".equals(tag)) {
+                        return new ActivityPeisongDetailLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_peisong_detail_layout is invalid. Received: " + tag);
+                }
+                // This case handles the value 60 and the next one handles 61. The switch is keyed
+                // on the constant values, so the order in which the cases are written does not
+                // matter.
+                case  LAYOUT_ACTIVITYPEISONGLAYOUT: {
+                    if ("layout/activity_peisong_layout_0".equals(tag)) {
+                        return new ActivityPeisongLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_peisong_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPEISONGFEIYONGLAYOUT: {
+                    if ("layout/activity_peisongfeiyong_layout_0".equals(tag)) {
+                        return new ActivityPeisongfeiyongLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_peisongfeiyong_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYSTARTDELIVERYLAYOUT: {
+                    if ("layout/activity_start_delivery_layout_0".equals(tag)) {
+                        return new ActivityStartDeliveryLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_start_delivery_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYZHIPAILAYOUT: {
+                    if ("layout/activity_zhipai_layout_0".equals(tag)) {
+                        return new ActivityZhipaiLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_zhipai_layout is invalid. Received: " + tag);
+                }
                 // From here the cases cover the single layouts numbered 96 to 100, followed by the
                 // dialog block. Each case follows the same rule: an exact "_0" tag match or an
                 // IllegalArgumentException.
@@ -152,6 +230,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DoBusinessAddressLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for do_business_address_layout is invalid. Received: " + tag);
+                }
+                // The single layouts numbered 154 to 168, from line_status_layout up to
+                // user_store_house_delivery_detail_activity_layout.
+                case  LAYOUT_LINESTATUSLAYOUT: {
+                    if ("layout/line_status_layout_0".equals(tag)) {
+                        return new LineStatusLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for line_status_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_NEWCOMMERCIALDETAILLAYOUT: {
                     if ("layout/new_commercial_detail_layout_0".equals(tag)) {
@@ -296,12 +382,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // earlier id.
             sKeys.put("layout/activity_base_title_0", R.layout.activity_base_title);
             sKeys.put("layout/activity_commercial_list_0", R.layout.activity_commercial_list);
+            sKeys.put("layout/activity_kuaidi_layout_0", R.layout.activity_kuaidi_layout);
+            sKeys.put("layout/activity_peisong_detail_layout_0", R.layout.activity_peisong_detail_layout);
+            // The tags for the two peisong layouts map to their own R.layout ids. Only the
+            // LAYOUT_* numbers for this pair were declared out of order; the ids here are
+            // unaffected.
+            sKeys.put("layout/activity_peisong_layout_0", R.layout.activity_peisong_layout);
+            sKeys.put("layout/activity_peisongfeiyong_layout_0", R.layout.activity_peisongfeiyong_layout);
+            sKeys.put("layout/activity_start_delivery_layout_0", R.layout.activity_start_delivery_layout);
+            sKeys.put("layout/activity_zhipai_layout_0", R.layout.activity_zhipai_layout);
             // From here the keys cover the layouts outside the activity_ block, in the same
             // file-name order that the LAYOUT_* numbers follow.
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);
             sKeys.put("layout/dialog_message_0", R.layout.dialog_message);
             sKeys.put("layout/dianyuan_detail_layout_0", R.layout.dianyuan_detail_layout);
             sKeys.put("layout/do_business_address_layout_0", R.layout.do_business_address_layout);
+            sKeys.put("layout/line_status_layout_0", R.layout.line_status_layout);
             sKeys.put("layout/new_commercial_detail_layout_0", R.layout.new_commercial_detail_layout);
             sKeys.put("layout/new_commercial_layout_0", R.layout.new_commercial_layout);
             sKeys.put("layout/view_clear_editext_0", R.layout.view_clear_editext);

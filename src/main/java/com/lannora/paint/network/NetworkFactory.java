@@ -1,5 +1,6 @@
 package com.lannora.paint.network;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -49,6 +50,15 @@ public final class NetworkFactory {
             return url;
         }
         return override.endsWith("/") ? override : override + "/";
+    }
+
+    /**
+     * The URL a hand-written call to the given full URL goes to: with BASE_URL_PROPERTY set, the
+     * same path under that base URL; else the given URL.
+     */
+    public static String url(String url) {
+        String base = baseUrl(url);
+        return base.equals(url) ? url : base + URI.create(url).getRawPath().replaceFirst("^/", "");
     }
 
     private static synchronized Retrofit retrofit(String baseUrl) {

@@ -57,11 +57,11 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
         deliveryOrderListModel = getViewModel(DeliveryOrderListModel::class.java)
 
         adapter = DeliveryCostAdapter(this, R.layout.delivrey_cost_item_layout)
-        deliveryOrderListModel.costType.setCallback(object :OnChangeCallback<List<CostType>>(){
+        deliveryOrderListModel.costType.setCallback(object :OnChangeCallback<List<CostType>>{
             override fun onChange(t: List<CostType>?) {
                 // The cost type choices arrive asynchronously. Rows bound before this point have
                 // no type list yet.
-                adapter.costTypeList = t
+                adapter.setCostTypeList(t)
             }
         })
         // Stays -1 when the launching intent has no "delivery_id" extra.
@@ -86,7 +86,7 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
             }
 
         })
-        deliveryOrderListModel.getCostList(delivery_id.toString()).setCallback(object :OnChangeCallback<List<CostBean>>(){
+        deliveryOrderListModel.getCostList(delivery_id.toString()).setCallback(object :OnChangeCallback<List<CostBean>>{
             override fun onChange(t: List<CostBean>?) {
                 if (t!=null&& t.isNotEmpty()){
                     adapter.updateData(t)
@@ -125,7 +125,7 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
             }else{
                 //有图就上传图片
                 FileUtils.uploadMultiFile("poster", img)
-                    .setCallback(object : OnChangeCallback<List<String>>() {
+                    .setCallback(object : OnChangeCallback<List<String>> {
                         override fun onChange(t: List<String>?) {
                             // Joins the returned URLs with commas and no trailing comma. For
                             // example, ["a.jpg","b.jpg"] becomes "a.jpg,b.jpg".
@@ -178,7 +178,7 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
         //提交信息
         var commitCloudData = PushJsonToCloud()
         commitCloudData.execute("https://store.shop.example/api/delivery/post_cost", toJson)
-        commitCloudData.setCommitCallback(object : PushJsonToCloud.CommitCallback() {
+        commitCloudData.setCommitCallback(object : PushJsonToCloud.CommitCallback {
             override fun setResult(bena: PushCostTypeCallBackBena?) {
                 if (bena!=null&&bena.data!=null) {
                     val intent = Intent()

@@ -17,6 +17,7 @@ import com.lannora.paint.biz.commercial.adapter.CostImageAdapter;
 import com.lannora.paint.biz.commercial.bean.CostBean;
 import com.lannora.paint.biz.commercial.bean.CostType;
 import com.lannora.paint.biz.commercial.view.CostTypeDialog;
+import com.lannora.paint.utils.callback.OnChangeCallback;
 import com.lannora.paint.utils.callback.OnNoDoubleClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -134,9 +135,9 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
                     addImageUrls(new ArrayList<>());
                     costImageAdapter.notifyDataSetChanged();
                 } else {
-                    MatisseActivity.start(mContext, new MatisseActivity.PhotoSelectCallBack() {
+                    MatisseActivity.start(mContext, new OnChangeCallback<List<String>>() {
                         @Override
-                        public void onPhotoSelectResult(List<String> list) {
+                        public void onChange(List<String> list) {
                             // A null or empty selection is ignored.
                             if(list != null && list.size() > 0) {
                                 addImageUrls(list);

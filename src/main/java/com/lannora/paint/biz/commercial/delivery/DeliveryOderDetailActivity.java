@@ -423,6 +423,12 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
             isActivityResult = true;
             String kuaiDiGS = data.getStringExtra("kuaiDiGS");
             String kuaiDiDH = data.getStringExtra("kuaiDiDH");
+            mBinding.peiSongOrderDetailLayout.getPeisongTiaoJianTvContent().setText(kuaiDiGS + "   " + kuaiDiDH);
+            viewModel.postExpress("" + mOrder.delivery_id, kuaiDiGS, kuaiDiDH).setCallback(result -> {
+                if (!TextUtils.equals("true", result)) {
+                    DialogToast.showToast(mContext, result, 0);
+                }
+            });
         }
     }
 

@@ -90,7 +90,7 @@ class DesignateActivity : BaseTitleActivity<ActivityZhipaiLayoutBinding>() ,Comm
         }
         mBinding.sureBt.setOnClickListener {
             // A worker name and a chosen store are both required before the request is sent.
-            if (!TextUtils.isEmpty(employee?.name) && storeListBean != null){
+            if (!TextUtils.isEmpty(employee?.name) && ::storeListBean.isInitialized){
                 deliveryOrderListModel.updataStatusInt("$deliveryId","${storeListBean.store_id}","${employee.employee_id}","4",0,"")
                     .setCallback(object :OnChangeCallback<String>{
                         override fun onChange(result: String?) {

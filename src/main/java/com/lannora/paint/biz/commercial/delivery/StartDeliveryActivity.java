@@ -101,8 +101,6 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
         mBinding.deliveryTypeSelectRl.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // Opening with passed-in data sets only the int type at 144 and never this label,
-                // so this row does nothing until a type is picked from the dialog again.
                 if (currentDeliveryType == null) return;
                 if (currentDeliveryType.equals("自行配送")) {
                     //时间选择器
@@ -176,6 +174,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                     mBinding.deliveryTypeTitle.setText("提货地址");
                     mBinding.deliveryTypeContent.setText(peiSongDetailBean.delivery.fetch_place);
                 }
+                currentDeliveryType = mBinding.deliveryTypeTv.getText().toString();
                 mBinding.deliveryIncomTv.setText(String.format("¥%s", peiSongDetailBean.delivery.cost_sum));
                 mBinding.remark.setText(peiSongDetailBean.delivery.remark);
             }
@@ -201,9 +200,9 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
         for (StoreListBean bean : storeListBeans) {
             temp.add(bean.name);
         }
-        new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.OnSelectedListener() {
+        new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.DialogCallback() {
             @Override
-            public void selected(String text, int position) {
+            public void scrollCallback(String text, int position) {
                 //点击后分配到
                 currentStore = storeListBeans.get(position);
                 mBinding.deliveryStoreTv.setText(text);
@@ -313,9 +312,9 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
             temp.add(employee.name);
         }
 
-        new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.OnSelectedListener() {
+        new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.DialogCallback() {
             @Override
-            public void selected(String text, int position) {
+            public void scrollCallback(String text, int position) {
                 //点击监听
                 mBinding.deliveryManTv.setText(text);
                 // The position indexes storeDetialBeans for the same reason: names were added in
@@ -356,9 +355,9 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
         temp.add("快递物流");
         temp.add("到店自提");
 
-        new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.OnSelectedListener() {
+        new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.DialogCallback() {
             @Override
-            public void selected(String text, int position) {
+            public void scrollCallback(String text, int position) {
                 //点击监听
                 mBinding.deliveryTypeTv.setText(text);
                 // The label is kept as a string, and the branches at 101 and 345 compare against

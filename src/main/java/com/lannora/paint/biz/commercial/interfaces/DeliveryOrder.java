@@ -64,7 +64,7 @@ public interface DeliveryOrder {
      */
     @FormUrlEncoded
     @POST("api/delivery/appoint")
-    Observable<BaseRsp<List<DelivreyType>>> updataStatusInt(@Field("delivery_id") String delivery_id,
+    Observable<BaseRsp<String>> updataStatusInt(@Field("delivery_id") String delivery_id,
                                                             @Field("store_id") String store_id,
                                                             @Field("employee_id") String employee_id,
                                                             @Field("status_int") String status_int,

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.lannora.paint.biz.commercial.bean.PushCostTypeCallBackBena;
+import com.lannora.paint.network.NetworkFactory;
 import com.lannora.paint.utils.utils.CacheUtils;
 import com.google.gson.Gson;
 
@@ -46,7 +47,7 @@ public class PushJsonToCloud extends AsyncTask<String, Void, PushCostTypeCallBac
         InputStream inputStream;
         PushCostTypeCallBackBena pushCostTypeCallBackBena = null;
         try {
-            URL url = new URL(strings[0]);
+            URL url = new URL(NetworkFactory.url(strings[0]));
             connection = (HttpURLConnection) url.openConnection();
             // Required for the body write below; without it getOutputStream throws.
             connection.setDoOutput(true);

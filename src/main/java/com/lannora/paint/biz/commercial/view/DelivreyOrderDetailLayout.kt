@@ -52,7 +52,10 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
 
     private fun initOnClickListener() {
         view.findViewById<RelativeLayout>(R.id.peisongFangshiLayout).setOnClickListener {
-            peisongTypeDialog.showDialog()
+            mDeliveryOrderListModel.getPeiSongType().setCallback {
+                peisongTypeDialog = DeliveryTypeDialog(context, it).apply { setItemClick(this@DelivreyOrderDetailLayout) }
+                peisongTypeDialog.showDialog()
+            }
         }
         view.findViewById<RelativeLayout>(R.id.peisongFeiYong).setOnClickListener {
         }

@@ -1,0 +1,161 @@
+package com.lannora.paint.biz.commercial.delivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannora.paint.AppTestSupport;
+import com.lannora.paint.android.R;
+import com.lannora.paint.biz.commercial.bean.DeliveryOrderListBean;
+import com.lannora.paint.utils.utils.CacheUtils;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+@Config(qualifiers = "w360dp-h1280dp")
+public class DeliveryOrderDetailTest extends AppTestSupport {
+
+    /** Opens a delivery's detail the way a row of the list does, once its data has loaded. */
+    static DeliveryOderDetailActivity openDelivery(int deliveryId) {
+        DeliveryOrderListBean.Content.ContentData order = new DeliveryOrderListBean().new Content().new ContentData();
+        order.delivery_id = deliveryId;
+        DeliveryOderDetailActivity detail = launch(DeliveryOderDetailActivity.class, new Intent().putExtra("order", order));
+        TextView sn = detail.findViewById(R.id.peisongDanID);
+        waitFor("delivery " + deliveryId, () -> sn.getText().length() > 0);
+        return detail;
+    }
+
+    private static String text(DeliveryOderDetailActivity detail, int id) {
+        return ((TextView) detail.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(DeliveryOderDetailActivity detail, int id) {
+        return detail.findViewById(id).isShown();
+    }
+
+    /** J11: recipient, status line, panel, goods with totals, the route on the map and the progress. */
+    @Test
+    public void showsTheDeliveryWithItsRoute() {
+        DeliveryOderDetailActivity detail = openDelivery(4);
+        assertEquals("陈经理", text(detail, R.id.name));
+        assertEquals("13800000004", text(detail, R.id.phone_number));
+        assertEquals("宁波市海曙区中山西路20号", text(detail, R.id.address));
+        assertTrue(detail.findViewById(R.id.status_3).isSelected());
+        assertFalse(detail.findViewById(R.id.status_4).isSelected());
+        assertTrue(texts(detail.findViewById(R.id.pei_song_order_detail_layout)).containsAll(List.of(
+                "配送费 ¥0.00", "20260004300028", "PS2026000504", "天河体育西店", "快递物流", "快递信息", "顺丰速运   SF1000000548")));
+        RecyclerView goods = detail.findViewById(R.id.goods_content);
+        waitFor("two goods", () -> goods.getChildCount() == 2);
+        assertTrue(texts(goods.getChildAt(0)).containsAll(List.of("外墙真石漆", "规格：20kg", "¥458.00", "X1")));
+        assertTrue(texts(detail.findViewById(R.id.order_show_more)).containsAll(List.of("¥646.0", "¥28", "¥618.0")));
+        assertEquals("更改配送", text(detail, R.id.left_button));
+        assertFalse(shown(detail, R.id.right_button));
+        TextView map = detail.findViewById(R.id.map);
+        waitFor("route", () -> "路线 23.1247,113.3612 → 29.8597,121.5508".contentEquals(map.getText()));
+
+        click(detail.findViewById(R.id.peisongJindu));
+        RecyclerView progress = inDialog(R.id.deliveryStatusList);
+        waitFor("progress", () -> progress.getChildCount() == 2);
+        assertEquals("开始配送", texts(progress).get(0));
+        assertEquals("门店已接单", texts(progress).get(2));
+    }
+
+    /** J12: the courier enters the code; a wrong one gets the server's message, the right one delivers. */
+    @Test
+    public void completesADeliveryAfterTheCodeCheck() {
+        CacheUtils.put(CacheUtils.KEY_TOKEN, "seed-clerk-token");
+        CacheUtils.put(CacheUtils.KEY_USER_ID, "3");
+        DeliveryOderDetailActivity detail = openDelivery(3);
+        assertEquals("配送完成", text(detail, R.id.right_button));
+
+        click(detail.findViewById(R.id.right_button));
+        assertEquals("取货码", ((TextView) inDialog(R.id.dialog_title)).getText().toString());
+        ((EditText) inDialog(R.id.address)).setText("000000");
+        click(inDialog(R.id.sure_bt));
+        waitForToast("验证码错误");
+        assertEquals("配送完成", text(detail, R.id.right_button));
+
+        click(detail.findViewById(R.id.right_button));
+        ((EditText) inDialog(R.id.address)).setText("123033");
+        click(inDialog(R.id.sure_bt));
+        waitFor("delivered", () -> detail.findViewById(R.id.status_4).isSelected());
+        assertEquals("联系客户", text(detail, R.id.right_button));
+        assertFalse(shown(detail, R.id.left_button));
+    }
+
+    /** The bottom bar follows the status, and 配送完成 shows only to the order's courier. */
+    @Test
+    public void bottomButtonsFollowStatusAndCourier() {
+        DeliveryOderDetailActivity accepted = openDelivery(1);
+        assertEquals("开始配送", text(accepted, R.id.left_button));
+        assertFalse(shown(accepted, R.id.right_button));
+
+        DeliveryOderDetailActivity othersCourier = openDelivery(3);
+        assertEquals("更改配送", text(othersCourier, R.id.left_button));
+        assertFalse(shown(othersCourier, R.id.right_button));
+
+        DeliveryOderDetailActivity delivered = openDelivery(6);
+        assertFalse(shown(delivered, R.id.left_button));
+        assertEquals("联系客户", text(delivered, R.id.right_button));
+
+        assertFalse(shown(openDelivery(9), R.id.bottom_ll));
+    }
+
+    /** J13: the slip prints on the store's printer; a store without one gets the server's message. */
+    @Test
+    public void printsTheSlip() {
+        DeliveryOderDetailActivity noPrinter = openDelivery(10);
+        click(noPrinter.findViewById(R.id.da_yin));
+        waitForToast("门店未绑定打印机");
+        assertFalse(noPrinter.isFinishing());
+
+        DeliveryOderDetailActivity detail = openDelivery(1);
+        click(detail.findViewById(R.id.da_yin));
+        waitForToast("打印成功");
+        assertTrue(detail.isFinishing());
+    }
+
+    /** J14: the visit time and the pickup address are set from the panel and kept. */
+    @Test
+    public void setsTheVisitTimeAndThePickupAddress() {
+        DeliveryOderDetailActivity detail = openDelivery(15);
+        assertEquals("上门时间", text(detail, R.id.peisongTiaoJianTvTitle));
+        click(detail.findViewById(R.id.peisongTiaojian));
+        click(inDialog(R.id.sure_bt));
+        assertEquals("请选择正确的时间", toast());
+        RecyclerView days = inDialog(R.id.check_commercial_rv);
+        waitFor("days", () -> days.getChildCount() == 3);
+        String day = texts(days.getChildAt(0)).get(0);
+        click(days.getChildAt(0));
+        dragWheel(inDialog(R.id.wheelview_1), 9, 16);
+        dragWheel(inDialog(R.id.wheelview_2), 18, 16);
+        click(inDialog(R.id.sure_bt));
+        assertEquals(day + "  09:00--18:00", text(detail, R.id.peisongTiaoJianTvContent));
+        String kept = "-" + day + " 09:00--18:00";
+        waitFor("time kept", () -> text(openDelivery(15), R.id.peisongTiaoJianTvContent).endsWith(kept));
+
+        DeliveryOderDetailActivity pickup = openDelivery(16);
+        click(pickup.findViewById(R.id.peisongFangshiLayout));
+        waitFor("delivery ways", () -> ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView ways = inDialog(R.id.check_commercial_rv);
+        waitFor("three ways", () -> ways.getChildCount() == 3);
+        assertEquals(List.of("自行配送", "快递物流", "到店自提"), texts(ways));
+        click(inDialog(R.id.cancel_dialog));
+        assertEquals("提货地址", text(pickup, R.id.peisongTiaoJianTvTitle));
+        click(pickup.findViewById(R.id.peisongTiaojian));
+        ((EditText) inDialog(R.id.address)).setText("体育西路101号门店前台");
+        click(inDialog(R.id.sure_bt));
+        assertEquals("体育西路101号门店前台", text(pickup, R.id.peisongTiaoJianTvContent));
+        waitFor("address kept", () -> text(openDelivery(16), R.id.peisongTiaoJianTvContent).equals("体育西路101号门店前台"));
+    }
+}
