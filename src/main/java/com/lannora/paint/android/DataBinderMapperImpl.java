@@ -20,17 +20,23 @@ import com.lannora.paint.android.databinding.ActivityDiscountDetailLayoutBinding
 import com.lannora.paint.android.databinding.ActivityGoodsDetailBindingImpl;
 import com.lannora.paint.android.databinding.ActivityHexiaoLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityInventoryLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityKuaidiLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityNewAddInventoryLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityOperatorsAftersalesDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityOrderCheckoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityPeisongDetailLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityPeisongLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityPeisongfeiyongLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityQuanLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivitySearchBatchModificationStockBindingImpl;
 import com.lannora.paint.android.databinding.ActivitySearchInventoryLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivitySelectGoodsSearchLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivitySelectShopLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ActivityStartDeliveryLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityStatementBindingImpl;
 import com.lannora.paint.android.databinding.ActivityUpdateVipCodeBindingImpl;
 import com.lannora.paint.android.databinding.ActivityVipCategoryBindingImpl;
+import com.lannora.paint.android.databinding.ActivityZhipaiLayoutBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
 import com.lannora.paint.android.databinding.CreateNewStatementLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DialogAddDelveryBindingImpl;
@@ -40,6 +46,7 @@ import com.lannora.paint.android.databinding.DoBusinessAddressLayoutBindingImpl;
 import com.lannora.paint.android.databinding.FgCompensationLayoutBindingImpl;
 import com.lannora.paint.android.databinding.FgDeliveryPointDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.FragmentVipCategoryGoodsViewBindingImpl;
+import com.lannora.paint.android.databinding.LineStatusLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NoStatementLayoutActivityBindingImpl;
@@ -78,9 +85,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYGOODSDETAIL = 35;
     private static final int LAYOUT_ACTIVITYHEXIAOLAYOUT = 38;
     private static final int LAYOUT_ACTIVITYINVENTORYLAYOUT = 40;
+    private static final int LAYOUT_ACTIVITYKUAIDILAYOUT = 41;
     private static final int LAYOUT_ACTIVITYNEWADDINVENTORYLAYOUT = 53;
     private static final int LAYOUT_ACTIVITYOPERATORSAFTERSALESDETAILLAYOUT = 55;
     private static final int LAYOUT_ACTIVITYORDERCHECKOUT = 56;
+    private static final int LAYOUT_ACTIVITYPEISONGDETAILLAYOUT = 59;
+    private static final int LAYOUT_ACTIVITYPEISONGLAYOUT = 60;
+    private static final int LAYOUT_ACTIVITYPEISONGFEIYONGLAYOUT = 61;
     private static final int LAYOUT_ACTIVITYQUANLAYOUT = 66;
     /**
      * Values from 96 to 100 cover the single layouts whose names start with add_, advertising_,
@@ -91,9 +102,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSEARCHINVENTORYLAYOUT = 75;
     private static final int LAYOUT_ACTIVITYSELECTGOODSSEARCHLAYOUT = 77;
     private static final int LAYOUT_ACTIVITYSELECTSHOPLAYOUT = 78;
+    private static final int LAYOUT_ACTIVITYSTARTDELIVERYLAYOUT = 84;
     private static final int LAYOUT_ACTIVITYSTATEMENT = 85;
     private static final int LAYOUT_ACTIVITYUPDATEVIPCODE = 91;
     private static final int LAYOUT_ACTIVITYVIPCATEGORY = 92;
+    private static final int LAYOUT_ACTIVITYZHIPAILAYOUT = 95;
     private static final int LAYOUT_ADDEMPLOYEELAYOUT = 96;
     private static final int LAYOUT_CREATENEWSTATEMENTLAYOUT = 99;
     private static final int LAYOUT_DIALOGADDDELVERY = 101;
@@ -107,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FGCOMPENSATIONLAYOUT = 128;
     private static final int LAYOUT_FGDELIVERYPOINTDETAILLAYOUT = 129;
     private static final int LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW = 152;
+    private static final int LAYOUT_LINESTATUSLAYOUT = 154;
     private static final int LAYOUT_NEWCOMMERCIALDETAILLAYOUT = 155;
     private static final int LAYOUT_NEWCOMMERCIALLAYOUT = 156;
     private static final int LAYOUT_NOSTATEMENTLAYOUTACTIVITY = 158;
@@ -170,6 +184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_category_goods_view, LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_identity_up_activity, LAYOUT_VIPIDENTITYUPACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_web, LAYOUT_ACTIVITYBANKWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kuaidi_layout, LAYOUT_ACTIVITYKUAIDILAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisong_detail_layout, LAYOUT_ACTIVITYPEISONGDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisong_layout, LAYOUT_ACTIVITYPEISONGLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisongfeiyong_layout, LAYOUT_ACTIVITYPEISONGFEIYONGLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_delivery_layout, LAYOUT_ACTIVITYSTARTDELIVERYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhipai_layout, LAYOUT_ACTIVITYZHIPAILAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.line_status_layout, LAYOUT_LINESTATUSLAYOUT);
     }
 
     /**
@@ -268,6 +289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_inventory_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYKUAIDILAYOUT: {
+                    if ("layout/activity_kuaidi_layout_0".equals(tag)) {
+                        return new ActivityKuaidiLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_kuaidi_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYNEWADDINVENTORYLAYOUT: {
                     if ("layout/activity_new_add_inventory_layout_0".equals(tag)) {
                         return new ActivityNewAddInventoryLayoutBindingImpl(component, view);
@@ -285,6 +312,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityOrderCheckoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_order_checkout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPEISONGDETAILLAYOUT: {
+                    if ("layout/activity_peisong_detail_layout_0".equals(tag)) {
+                        return new ActivityPeisongDetailLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_peisong_detail_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPEISONGLAYOUT: {
+                    if ("layout/activity_peisong_layout_0".equals(tag)) {
+                        return new ActivityPeisongLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_peisong_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPEISONGFEIYONGLAYOUT: {
+                    if ("layout/activity_peisongfeiyong_layout_0".equals(tag)) {
+                        return new ActivityPeisongfeiyongLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_peisongfeiyong_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYQUANLAYOUT: {
                     if ("layout/activity_quan_layout_0".equals(tag)) {
@@ -319,6 +364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_select_shop_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYSTARTDELIVERYLAYOUT: {
+                    if ("layout/activity_start_delivery_layout_0".equals(tag)) {
+                        return new ActivityStartDeliveryLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_start_delivery_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYSTATEMENT: {
                     if ("layout/activity_statement_0".equals(tag)) {
                         return new ActivityStatementBindingImpl(component, view);
@@ -336,6 +387,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityVipCategoryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vip_category is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYZHIPAILAYOUT: {
+                    if ("layout/activity_zhipai_layout_0".equals(tag)) {
+                        return new ActivityZhipaiLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_zhipai_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ADDEMPLOYEELAYOUT: {
                     if ("layout/add_employee_layout_0".equals(tag)) {
@@ -392,6 +449,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentVipCategoryGoodsViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_vip_category_goods_view is invalid. Received: " + tag);
+                }
+                case  LAYOUT_LINESTATUSLAYOUT: {
+                    if ("layout/line_status_layout_0".equals(tag)) {
+                        return new LineStatusLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for line_status_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_NEWCOMMERCIALDETAILLAYOUT: {
                     if ("layout/new_commercial_detail_layout_0".equals(tag)) {
@@ -575,9 +638,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_goods_detail_0", R.layout.activity_goods_detail);
             sKeys.put("layout/activity_hexiao_layout_0", R.layout.activity_hexiao_layout);
             sKeys.put("layout/activity_inventory_layout_0", R.layout.activity_inventory_layout);
+            sKeys.put("layout/activity_kuaidi_layout_0", R.layout.activity_kuaidi_layout);
             sKeys.put("layout/activity_new_add_inventory_layout_0", R.layout.activity_new_add_inventory_layout);
             sKeys.put("layout/activity_operators_aftersales_detail_layout_0", R.layout.activity_operators_aftersales_detail_layout);
             sKeys.put("layout/activity_order_checkout_0", R.layout.activity_order_checkout);
+            sKeys.put("layout/activity_peisong_detail_layout_0", R.layout.activity_peisong_detail_layout);
+            sKeys.put("layout/activity_peisong_layout_0", R.layout.activity_peisong_layout);
+            sKeys.put("layout/activity_peisongfeiyong_layout_0", R.layout.activity_peisongfeiyong_layout);
             sKeys.put("layout/activity_quan_layout_0", R.layout.activity_quan_layout);
             // From here the keys cover the layouts outside the activity_ block, in the same
             // file-name order that the LAYOUT_* numbers follow.
@@ -585,9 +652,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_search_inventory_layout_0", R.layout.activity_search_inventory_layout);
             sKeys.put("layout/activity_select_goods_search_layout_0", R.layout.activity_select_goods_search_layout);
             sKeys.put("layout/activity_select_shop_layout_0", R.layout.activity_select_shop_layout);
+            sKeys.put("layout/activity_start_delivery_layout_0", R.layout.activity_start_delivery_layout);
             sKeys.put("layout/activity_statement_0", R.layout.activity_statement);
             sKeys.put("layout/activity_update_vip_code_0", R.layout.activity_update_vip_code);
             sKeys.put("layout/activity_vip_category_0", R.layout.activity_vip_category);
+            sKeys.put("layout/activity_zhipai_layout_0", R.layout.activity_zhipai_layout);
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);
             sKeys.put("layout/create_new_statement_layout_0", R.layout.create_new_statement_layout);
             sKeys.put("layout/dialog_add_delvery_0", R.layout.dialog_add_delvery);
@@ -597,6 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fg_compensation_layout_0", R.layout.fg_compensation_layout);
             sKeys.put("layout/fg_delivery_point_detail_layout_0", R.layout.fg_delivery_point_detail_layout);
             sKeys.put("layout/fragment_vip_category_goods_view_0", R.layout.fragment_vip_category_goods_view);
+            sKeys.put("layout/line_status_layout_0", R.layout.line_status_layout);
             sKeys.put("layout/new_commercial_detail_layout_0", R.layout.new_commercial_detail_layout);
             sKeys.put("layout/new_commercial_layout_0", R.layout.new_commercial_layout);
             sKeys.put("layout/no_statement_layout_activity_0", R.layout.no_statement_layout_activity);
