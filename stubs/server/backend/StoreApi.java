@@ -1,18 +1,25 @@
 // Stand-in for the app's backend (for tests and the start command): stores, employees and regions
-// (StoreInterface, CreateNewStoreInterface and Region in the app).
+// (StoreInterface, CreateNewStoreInterface and Region in the app), and the dashboard's figures.
 package backend;
 
 import backend.BackendServer.Fail;
 import backend.BackendServer.Handler;
+import backend.State.Delivery;
 import backend.State.Employee;
 import backend.State.Store;
 import backend.State.User;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static backend.BackendServer.GSON;
 import static backend.BackendServer.map;
@@ -140,6 +147,52 @@ final class StoreApi {
                             "type", g.type, "status", g.status))
                     .collect(Collectors.toList());
         });
+        routes.put("api/fund/index", r -> {
+            Set<Integer> ids = storeIds(st, r, r.str("store_id"));
+            List<Delivery> delivered = st.deliveries.stream()
+                    .filter(d -> ids.contains(d.store_id) && d.status_int == 7).collect(Collectors.toList());
+            LocalDate today = LocalDate.now();
+            return map("delivery_count", st.deliveries.stream().filter(d -> ids.contains(d.store_id)).count(),
+                    "today_income", money(delivered.stream().filter(d -> LocalDate.ofInstant(
+                            Instant.ofEpochSecond(d.delivered_time), ZoneId.systemDefault()).equals(today))),
+                    "income", money(delivered.stream()),
+                    "no_delivery_count", st.deliveries.stream().filter(d -> ids.contains(d.store_id) && unfinished(d)).count(),
+                    "no_statement_count", delivered.stream().filter(d -> d.statement_id == 0).count());
+        });
+        routes.put("api/delivery/intelligent", r -> {
+            Set<Integer> ids = storeIds(st, r, r.str("store_ids"));
+            return List.of(
+                    map("key", "delivery", "memo", "未完成的配送单", "num", String.valueOf(
+                            st.deliveries.stream().filter(d -> ids.contains(d.store_id) && unfinished(d)).count())),
+                    map("key", "aftersales", "memo", "未处理的售后单", "num", String.valueOf(
+                            st.aftersales.stream().filter(a -> ids.contains(a.store_id) && a.status == 2).count())));
+        });
+    }
+
+    /** The stores named by a comma list of ids, each of which the user must see; "" means all the user's stores. */
+    private static Set<Integer> storeIds(State st, Req r, String list) {
+        if (list.isEmpty()) {
+            return st.stores.stream().filter(s -> st.visibleStore(r.user, s.store_id) != null)
+                    .map(s -> s.store_id).collect(Collectors.toSet());
+        }
+        Set<Integer> ids = new HashSet<>();
+        for (String id : list.split(",")) {
+            if (st.visibleStore(r.user, id(id.trim())) == null) {
+                throw new Fail("门店不存在");
+            }
+            ids.add(id(id.trim()));
+        }
+        return ids;
+    }
+
+    /** A delivery accepted or on its way: what the delivery list shows for statuses "3,6". */
+    private static boolean unfinished(Delivery d) {
+        return d.status_int == 3 || d.status_int == 6;
+    }
+
+    /** The summed delivery income, rounded to the cent. */
+    private static double money(Stream<Delivery> deliveries) {
+        return Math.round(deliveries.mapToDouble(d -> d.income).sum() * 100) / 100.0;
     }
 
     private static Store visible(State st, Req r) {

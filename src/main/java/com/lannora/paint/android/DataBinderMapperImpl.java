@@ -13,6 +13,7 @@ import com.lannora.paint.android.databinding.ActivityAfterSelesServiceLayoutBind
 import com.lannora.paint.android.databinding.ActivityBankWebBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBaseTitleBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBatchModificationStockBindingImpl;
+import com.lannora.paint.android.databinding.ActivityCommercialLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialListBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCustomerAftersaleDetailBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCustomerServiceBindingImpl;
@@ -78,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYAFTERSELESSERVICELAYOUT = 6;
     private static final int LAYOUT_ACTIVITYBASETITLE = 11;
     private static final int LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK = 12;
+    private static final int LAYOUT_ACTIVITYCOMMERCIALLAYOUT = 19;
     private static final int LAYOUT_ACTIVITYCOMMERCIALLIST = 20;
     private static final int LAYOUT_ACTIVITYCUSTOMERAFTERSALEDETAIL = 23;
     private static final int LAYOUT_ACTIVITYCUSTOMERSERVICE = 25;
@@ -93,11 +95,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPEISONGLAYOUT = 60;
     private static final int LAYOUT_ACTIVITYPEISONGFEIYONGLAYOUT = 61;
     private static final int LAYOUT_ACTIVITYQUANLAYOUT = 66;
-    /**
-     * Values from 96 to 100 cover the single layouts whose names start with add_, advertising_,
-     * commercial_, create_ and delivery_. They sit between the activity block (1 to 95) and the
-     * dialog block.
-     */
     private static final int LAYOUT_ACTIVITYSEARCHBATCHMODIFICATIONSTOCK = 74;
     private static final int LAYOUT_ACTIVITYSEARCHINVENTORYLAYOUT = 75;
     private static final int LAYOUT_ACTIVITYSELECTGOODSSEARCHLAYOUT = 77;
@@ -107,6 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYUPDATEVIPCODE = 91;
     private static final int LAYOUT_ACTIVITYVIPCATEGORY = 92;
     private static final int LAYOUT_ACTIVITYZHIPAILAYOUT = 95;
+    /**
+     * Values from 96 to 100 cover the single layouts whose names start with add_, advertising_,
+     * commercial_, create_ and delivery_. They sit between the activity block (1 to 95) and the
+     * dialog block.
+     */
     private static final int LAYOUT_ADDEMPLOYEELAYOUT = 96;
     private static final int LAYOUT_CREATENEWSTATEMENTLAYOUT = 99;
     private static final int LAYOUT_DIALOGADDDELVERY = 101;
@@ -142,55 +144,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // value would replace the first without any error. Every value put here must have a
         // matching case in getDataBinder; otherwise that layout falls out of the switch and gets
         // null.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_title, LAYOUT_ACTIVITYBASETITLE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commercial_list, LAYOUT_ACTIVITYCOMMERCIALLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discount_detail_layout, LAYOUT_ACTIVITYDISCOUNTDETAILLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hexiao_layout, LAYOUT_ACTIVITYHEXIAOLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quan_layout, LAYOUT_ACTIVITYQUANLAYOUT);
-        // From here the puts leave the activity_ prefix. The order of the puts does not affect the
-        // lookup; it only keeps them in line with the numbering.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_employee_layout, LAYOUT_ADDEMPLOYEELAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dianyuan_detail_layout, LAYOUT_DIANYUANDETAILLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.do_business_address_layout, LAYOUT_DOBUSINESSADDRESSLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_detail_layout, LAYOUT_NEWCOMMERCIALDETAILLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_layout, LAYOUT_NEWCOMMERCIALLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clear_editext, LAYOUT_VIEWCLEAREDITEXT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_host, LAYOUT_VIEWTABHOST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_sale, LAYOUT_ACTIVITYAFTERSALE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_seles_service_layout, LAYOUT_ACTIVITYAFTERSELESSERVICELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_title, LAYOUT_ACTIVITYBASETITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_modification_stock, LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commercial_layout, LAYOUT_ACTIVITYCOMMERCIALLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commercial_list, LAYOUT_ACTIVITYCOMMERCIALLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_aftersale_detail, LAYOUT_ACTIVITYCUSTOMERAFTERSALEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_operators_aftersales_detail_layout, LAYOUT_ACTIVITYOPERATORSAFTERSALESDETAILLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_delvery, LAYOUT_DIALOGADDDELVERY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statement, LAYOUT_ACTIVITYSTATEMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_new_statement_layout, LAYOUT_CREATENEWSTATEMENTLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_compensation_layout, LAYOUT_FGCOMPENSATIONLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_delivery_point_detail_layout, LAYOUT_FGDELIVERYPOINTDETAILLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_statement_layout_activity, LAYOUT_NOSTATEMENTLAYOUTACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_detail_layout, LAYOUT_STATEMENTDETAILLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_list_activity_layout, LAYOUT_STATEMENTLISTACTIVITYLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_modification_stock, LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discount_detail_layout, LAYOUT_ACTIVITYDISCOUNTDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_detail, LAYOUT_ACTIVITYGOODSDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hexiao_layout, LAYOUT_ACTIVITYHEXIAOLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inventory_layout, LAYOUT_ACTIVITYINVENTORYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kuaidi_layout, LAYOUT_ACTIVITYKUAIDILAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_add_inventory_layout, LAYOUT_ACTIVITYNEWADDINVENTORYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_operators_aftersales_detail_layout, LAYOUT_ACTIVITYOPERATORSAFTERSALESDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_checkout, LAYOUT_ACTIVITYORDERCHECKOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisong_detail_layout, LAYOUT_ACTIVITYPEISONGDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisong_layout, LAYOUT_ACTIVITYPEISONGLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisongfeiyong_layout, LAYOUT_ACTIVITYPEISONGFEIYONGLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quan_layout, LAYOUT_ACTIVITYQUANLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_batch_modification_stock, LAYOUT_ACTIVITYSEARCHBATCHMODIFICATIONSTOCK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_inventory_layout, LAYOUT_ACTIVITYSEARCHINVENTORYLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_goods_search_layout, LAYOUT_ACTIVITYSELECTGOODSSEARCHLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_shop_layout, LAYOUT_ACTIVITYSELECTSHOPLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_detail, LAYOUT_ACTIVITYGOODSDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_checkout, LAYOUT_ACTIVITYORDERCHECKOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_delivery_layout, LAYOUT_ACTIVITYSTARTDELIVERYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statement, LAYOUT_ACTIVITYSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_vip_code, LAYOUT_ACTIVITYUPDATEVIPCODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_category, LAYOUT_ACTIVITYVIPCATEGORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhipai_layout, LAYOUT_ACTIVITYZHIPAILAYOUT);
+        // From here the puts leave the activity_ prefix. The order of the puts does not affect the
+        // lookup; it only keeps them in line with the numbering.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_employee_layout, LAYOUT_ADDEMPLOYEELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_new_statement_layout, LAYOUT_CREATENEWSTATEMENTLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_delvery, LAYOUT_DIALOGADDDELVERY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dianyuan_detail_layout, LAYOUT_DIANYUANDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.do_business_address_layout, LAYOUT_DOBUSINESSADDRESSLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_compensation_layout, LAYOUT_FGCOMPENSATIONLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_delivery_point_detail_layout, LAYOUT_FGDELIVERYPOINTDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_category_goods_view, LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.line_status_layout, LAYOUT_LINESTATUSLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_detail_layout, LAYOUT_NEWCOMMERCIALDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_layout, LAYOUT_NEWCOMMERCIALLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_statement_layout_activity, LAYOUT_NOSTATEMENTLAYOUTACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_detail_layout, LAYOUT_STATEMENTDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_list_activity_layout, LAYOUT_STATEMENTLISTACTIVITYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clear_editext, LAYOUT_VIEWCLEAREDITEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_host, LAYOUT_VIEWTABHOST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_identity_up_activity, LAYOUT_VIPIDENTITYUPACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_web, LAYOUT_ACTIVITYBANKWEB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kuaidi_layout, LAYOUT_ACTIVITYKUAIDILAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisong_detail_layout, LAYOUT_ACTIVITYPEISONGDETAILLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisong_layout, LAYOUT_ACTIVITYPEISONGLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peisongfeiyong_layout, LAYOUT_ACTIVITYPEISONGFEIYONGLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_delivery_layout, LAYOUT_ACTIVITYSTARTDELIVERYLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhipai_layout, LAYOUT_ACTIVITYZHIPAILAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.line_status_layout, LAYOUT_LINESTATUSLAYOUT);
     }
 
     /**
@@ -246,6 +249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityBatchModificationStockBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_batch_modification_stock is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCOMMERCIALLAYOUT: {
+                    if ("layout/activity_commercial_layout_0".equals(tag)) {
+                        return new ActivityCommercialLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_commercial_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCOMMERCIALLIST: {
                     if ("layout/activity_commercial_list_0".equals(tag)) {
@@ -337,9 +346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_quan_layout is invalid. Received: " + tag);
                 }
-                // From here the cases cover the single layouts numbered 96 to 100, followed by the
-                // dialog block. Each case follows the same rule: an exact "_0" tag match or an
-                // IllegalArgumentException.
                 case  LAYOUT_ACTIVITYSEARCHBATCHMODIFICATIONSTOCK: {
                     if ("layout/activity_search_batch_modification_stock_0".equals(tag)) {
                         return new ActivitySearchBatchModificationStockBindingImpl(component, view);
@@ -394,6 +400,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_zhipai_layout is invalid. Received: " + tag);
                 }
+                // From here the cases cover the single layouts numbered 96 to 100, followed by the
+                // dialog block. Each case follows the same rule: an exact "_0" tag match or an
+                // IllegalArgumentException.
                 case  LAYOUT_ADDEMPLOYEELAYOUT: {
                     if ("layout/add_employee_layout_0".equals(tag)) {
                         return new AddEmployeeLayoutBindingImpl(component, view);
@@ -631,6 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_after_seles_service_layout_0", R.layout.activity_after_seles_service_layout);
             sKeys.put("layout/activity_base_title_0", R.layout.activity_base_title);
             sKeys.put("layout/activity_batch_modification_stock_0", R.layout.activity_batch_modification_stock);
+            sKeys.put("layout/activity_commercial_layout_0", R.layout.activity_commercial_layout);
             sKeys.put("layout/activity_commercial_list_0", R.layout.activity_commercial_list);
             sKeys.put("layout/activity_customer_aftersale_detail_0", R.layout.activity_customer_aftersale_detail);
             sKeys.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
@@ -646,8 +656,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_peisong_layout_0", R.layout.activity_peisong_layout);
             sKeys.put("layout/activity_peisongfeiyong_layout_0", R.layout.activity_peisongfeiyong_layout);
             sKeys.put("layout/activity_quan_layout_0", R.layout.activity_quan_layout);
-            // From here the keys cover the layouts outside the activity_ block, in the same
-            // file-name order that the LAYOUT_* numbers follow.
             sKeys.put("layout/activity_search_batch_modification_stock_0", R.layout.activity_search_batch_modification_stock);
             sKeys.put("layout/activity_search_inventory_layout_0", R.layout.activity_search_inventory_layout);
             sKeys.put("layout/activity_select_goods_search_layout_0", R.layout.activity_select_goods_search_layout);
@@ -657,6 +665,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_update_vip_code_0", R.layout.activity_update_vip_code);
             sKeys.put("layout/activity_vip_category_0", R.layout.activity_vip_category);
             sKeys.put("layout/activity_zhipai_layout_0", R.layout.activity_zhipai_layout);
+            // From here the keys cover the layouts outside the activity_ block, in the same
+            // file-name order that the LAYOUT_* numbers follow.
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);
             sKeys.put("layout/create_new_statement_layout_0", R.layout.create_new_statement_layout);
             sKeys.put("layout/dialog_add_delvery_0", R.layout.dialog_add_delvery);
