@@ -35,12 +35,14 @@ import com.lannora.paint.android.databinding.ActivitySelectGoodsSearchLayoutBind
 import com.lannora.paint.android.databinding.ActivitySelectShopLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityStartDeliveryLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityStatementBindingImpl;
+import com.lannora.paint.android.databinding.ActivityTestBindingImpl;
 import com.lannora.paint.android.databinding.ActivityUpdateVipCodeBindingImpl;
 import com.lannora.paint.android.databinding.ActivityVipCategoryBindingImpl;
 import com.lannora.paint.android.databinding.ActivityZhipaiLayoutBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
 import com.lannora.paint.android.databinding.CreateNewStatementLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DialogAddDelveryBindingImpl;
+import com.lannora.paint.android.databinding.DialogLoadBindingImpl;
 import com.lannora.paint.android.databinding.DialogMessageBindingImpl;
 import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DoBusinessAddressLayoutBindingImpl;
@@ -101,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSELECTSHOPLAYOUT = 78;
     private static final int LAYOUT_ACTIVITYSTARTDELIVERYLAYOUT = 84;
     private static final int LAYOUT_ACTIVITYSTATEMENT = 85;
+    private static final int LAYOUT_ACTIVITYTEST = 87;
     private static final int LAYOUT_ACTIVITYUPDATEVIPCODE = 91;
     private static final int LAYOUT_ACTIVITYVIPCATEGORY = 92;
     private static final int LAYOUT_ACTIVITYZHIPAILAYOUT = 95;
@@ -112,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ADDEMPLOYEELAYOUT = 96;
     private static final int LAYOUT_CREATENEWSTATEMENTLAYOUT = 99;
     private static final int LAYOUT_DIALOGADDDELVERY = 101;
+    private static final int LAYOUT_DIALOGLOAD = 110;
     private static final int LAYOUT_DIALOGMESSAGE = 111;
     /**
      * Values from 125 to 129 cover dianyuan_, do_business_ and fg_ layouts, which sort between
@@ -170,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_shop_layout, LAYOUT_ACTIVITYSELECTSHOPLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_delivery_layout, LAYOUT_ACTIVITYSTARTDELIVERYLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statement, LAYOUT_ACTIVITYSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_vip_code, LAYOUT_ACTIVITYUPDATEVIPCODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_category, LAYOUT_ACTIVITYVIPCATEGORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhipai_layout, LAYOUT_ACTIVITYZHIPAILAYOUT);
@@ -178,6 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_employee_layout, LAYOUT_ADDEMPLOYEELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_new_statement_layout, LAYOUT_CREATENEWSTATEMENTLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_delvery, LAYOUT_DIALOGADDDELVERY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_load, LAYOUT_DIALOGLOAD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dianyuan_detail_layout, LAYOUT_DIANYUANDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.do_business_address_layout, LAYOUT_DOBUSINESSADDRESSLAYOUT);
@@ -382,6 +388,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_statement is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYTEST: {
+                    if ("layout/activity_test_0".equals(tag)) {
+                        return new ActivityTestBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYUPDATEVIPCODE: {
                     if ("layout/activity_update_vip_code_0".equals(tag)) {
                         return new ActivityUpdateVipCodeBindingImpl(component, view);
@@ -420,6 +432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DialogAddDelveryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_add_delvery is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGLOAD: {
+                    if ("layout/dialog_load_0".equals(tag)) {
+                        return new DialogLoadBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_load is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGMESSAGE: {
                     if ("layout/dialog_message_0".equals(tag)) {
@@ -662,6 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_select_shop_layout_0", R.layout.activity_select_shop_layout);
             sKeys.put("layout/activity_start_delivery_layout_0", R.layout.activity_start_delivery_layout);
             sKeys.put("layout/activity_statement_0", R.layout.activity_statement);
+            sKeys.put("layout/activity_test_0", R.layout.activity_test);
             sKeys.put("layout/activity_update_vip_code_0", R.layout.activity_update_vip_code);
             sKeys.put("layout/activity_vip_category_0", R.layout.activity_vip_category);
             sKeys.put("layout/activity_zhipai_layout_0", R.layout.activity_zhipai_layout);
@@ -670,6 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);
             sKeys.put("layout/create_new_statement_layout_0", R.layout.create_new_statement_layout);
             sKeys.put("layout/dialog_add_delvery_0", R.layout.dialog_add_delvery);
+            sKeys.put("layout/dialog_load_0", R.layout.dialog_load);
             sKeys.put("layout/dialog_message_0", R.layout.dialog_message);
             sKeys.put("layout/dianyuan_detail_layout_0", R.layout.dianyuan_detail_layout);
             sKeys.put("layout/do_business_address_layout_0", R.layout.do_business_address_layout);
