@@ -44,6 +44,8 @@ import com.lannora.paint.android.databinding.CreateNewStatementLayoutBindingImpl
 import com.lannora.paint.android.databinding.DialogAddDelveryBindingImpl;
 import com.lannora.paint.android.databinding.DialogLoadBindingImpl;
 import com.lannora.paint.android.databinding.DialogMessageBindingImpl;
+import com.lannora.paint.android.databinding.DialogShareBindingImpl;
+import com.lannora.paint.android.databinding.DialogShareTextBindingImpl;
 import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DoBusinessAddressLayoutBindingImpl;
 import com.lannora.paint.android.databinding.FgCompensationLayoutBindingImpl;
@@ -136,6 +138,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWTABHOST = 191;
     private static final int LAYOUT_VIPIDENTITYUPACTIVITY = 193;
     private static final int LAYOUT_ACTIVITYBANKWEB = 195;
+    private static final int LAYOUT_DIALOGSHARE = 196;
+    private static final int LAYOUT_DIALOGSHARETEXT = 197;
 
     /**
      * Translates an R.layout id into the small LAYOUT_* number that the switch in getDataBinder
@@ -200,6 +204,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_host, LAYOUT_VIEWTABHOST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_identity_up_activity, LAYOUT_VIPIDENTITYUPACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_web, LAYOUT_ACTIVITYBANKWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_text, LAYOUT_DIALOGSHARETEXT);
     }
 
     /**
@@ -537,6 +543,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_bank_web is invalid. Received: " + tag);
                 }
+                case  LAYOUT_DIALOGSHARE: {
+                    if ("layout/dialog_share_0".equals(tag)) {
+                        return new DialogShareBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGSHARETEXT: {
+                    if ("layout/dialog_share_text_0".equals(tag)) {
+                        return new DialogShareTextBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_share_text is invalid. Received: " + tag);
+                }
             }
         }
         // This return is reached in two situations: when the layout id is not registered in this
@@ -706,6 +724,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_tab_host_0", R.layout.view_tab_host);
             sKeys.put("layout/vip_identity_up_activity_0", R.layout.vip_identity_up_activity);
             sKeys.put("layout/activity_bank_web_0", R.layout.activity_bank_web);
+            sKeys.put("layout/dialog_share_0", R.layout.dialog_share);
+            sKeys.put("layout/dialog_share_text_0", R.layout.dialog_share_text);
         }
     }
 
