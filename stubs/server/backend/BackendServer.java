@@ -52,6 +52,7 @@ public final class BackendServer {
         StockApi.register(routes, state);
         VipApi.register(routes, state);
         DeliveryApi.register(routes, state);
+        OrderApi.register(routes, state);
     }
 
     public static BackendServer start(int port) {

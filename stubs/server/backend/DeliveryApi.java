@@ -42,6 +42,9 @@ final class DeliveryApi {
     /** The record an appointment leaves in the delivery's progress. */
     private static final Map<Integer, String> RECORD = Map.of(
             3, "已指派配送员", 4, "已指派门店", 6, "开始配送", 7, "已送达", 8, "订单已关闭");
+    /** What the customer's detail says of the delivery's status. */
+    private static final Map<Integer, String> TEXT = Map.of(
+            3, "商家已接单", 4, "商家已安排配送", 6, "商品配送中，请耐心等待", 7, "商品已送达", 8, "配送单已关闭");
     /** Names of the delivery types (0: not chosen yet). */
     private static final Map<Integer, String> TYPE = Map.of(0, "", 1, "自行配送", 2, "快递配送", 3, "到店自提");
 
@@ -93,7 +96,12 @@ final class DeliveryApi {
             if (!STATUS.containsKey(status)) {
                 throw new Fail("配送状态错误");
             }
-            if (!r.str("store_id").isEmpty()) {
+            // The order's customer (who does not see its store) only signs for an express delivery on its way.
+            boolean customer = st.visibleStore(r.user, d.store_id) == null;
+            if (customer && (status != 7 || d.type != 2 || d.status_int != 6)) {
+                throw new Fail("配送单不能签收");
+            }
+            if (!customer && !r.str("store_id").isEmpty()) {
                 Store s = st.visibleStore(r.user, r.num("store_id"));
                 if (s == null) {
                     throw new Fail("门店不存在");
@@ -253,7 +261,7 @@ final class DeliveryApi {
                 "consignee", o.consignee, "consignee_phone", o.consignee_phone, "delivery_address", o.address,
                 "store_id", s.store_id, "store_name", s.name,
                 "store_address", s.province_name + s.city_name + s.county_name + s.address,
-                "status_int", d.status_int, "status", STATUS.get(d.status_int), "type", d.type, "text", TYPE.get(d.type),
+                "status_int", d.status_int, "status", STATUS.get(d.status_int), "type", d.type, "text", TEXT.get(d.status_int),
                 "role", d.role, "oneself", d.oneself, "order_return_status", d.order_return_status,
                 "courier", courier == null ? "" : String.valueOf(courier.employee_id),
                 "courier_user_id", courier == null ? "" : String.valueOf(courier.user_id),

@@ -21,6 +21,8 @@ final class State {
     List<Employee> employees = new ArrayList<>();
     List<CustomerOrder> orders = new ArrayList<>();
     List<Delivery> deliveries = new ArrayList<>();
+    /** The customer orders' shipments from the platform's warehouse (外仓发货). */
+    List<StorehouseShipment> storehouseShipments = new ArrayList<>();
     List<Refund> refunds = new ArrayList<>();
     List<Discount> discounts = new ArrayList<>();
     List<DiscountSend> discountSends = new ArrayList<>();
@@ -126,6 +128,30 @@ final class State {
         int id, cost_type, sort;
         String cost_value, img = "";
         long create_time;
+    }
+
+    /**
+     * A shipment of a customer order from the platform's warehouse, sent by express: export_status 3
+     * once shipped (company and kd_sn set), status 3 once the customer has signed for it. Its
+     * child_order_id is the id its tracking is asked by.
+     */
+    static final class StorehouseShipment {
+        int child_order_id, order_id, export_status, status;
+        String storehouse_sn, company = "", kd_sn = "";
+        long create_time;
+        List<StorehouseGoods> goods = new ArrayList<>();
+        /** The tracking nodes the courier reported, newest first. */
+        List<TrackingNode> nodes = new ArrayList<>();
+    }
+
+    static final class StorehouseGoods {
+        int goods_id, goods_numbers;
+        String goods_name, goods_image, goods_sku_name, goods_price;
+    }
+
+    /** One node of a shipment's tracking: times as "yyyy-MM-dd HH:mm:ss", status the courier's stage. */
+    static final class TrackingNode {
+        String time, ftime, status, context, areaName = "", areaCode = "";
     }
 
     /** A numbered choice with its name (a cost type, a delivery type). */

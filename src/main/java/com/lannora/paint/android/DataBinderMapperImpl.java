@@ -12,6 +12,7 @@ import com.lannora.paint.android.databinding.ActivityAfterSaleBindingImpl;
 import com.lannora.paint.android.databinding.ActivityAfterSelesServiceLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBankWebBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBaseTitleBindingImpl;
+import com.lannora.paint.android.databinding.ActivityCheckLogisticsLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBatchModificationStockBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialListBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCustomerAftersaleDetailBindingImpl;
@@ -52,6 +53,9 @@ import com.lannora.paint.android.databinding.NewCommercialLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NoStatementLayoutActivityBindingImpl;
 import com.lannora.paint.android.databinding.StatementDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.StatementListActivityLayoutBindingImpl;
+import com.lannora.paint.android.databinding.UserDeliveryDetailActivityLayoutBindingImpl;
+import com.lannora.paint.android.databinding.UserDeliveryOrderDetailActivityLayoutBindingImpl;
+import com.lannora.paint.android.databinding.UserStoreHouseDeliveryDetailActivityLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ViewClearEditextBindingImpl;
 import com.lannora.paint.android.databinding.ViewTabHostBindingImpl;
 import com.lannora.paint.android.databinding.VipIdentityUpActivityBindingImpl;
@@ -78,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYAFTERSELESSERVICELAYOUT = 6;
     private static final int LAYOUT_ACTIVITYBASETITLE = 11;
     private static final int LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK = 12;
+    private static final int LAYOUT_ACTIVITYCHECKLOGISTICSLAYOUT = 17;
     private static final int LAYOUT_ACTIVITYCOMMERCIALLIST = 20;
     private static final int LAYOUT_ACTIVITYCUSTOMERAFTERSALEDETAIL = 23;
     private static final int LAYOUT_ACTIVITYCUSTOMERSERVICE = 25;
@@ -126,6 +131,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_NOSTATEMENTLAYOUTACTIVITY = 158;
     private static final int LAYOUT_STATEMENTDETAILLAYOUT = 163;
     private static final int LAYOUT_STATEMENTLISTACTIVITYLAYOUT = 164;
+    private static final int LAYOUT_USERDELIVERYDETAILACTIVITYLAYOUT = 166;
+    private static final int LAYOUT_USERDELIVERYORDERDETAILACTIVITYLAYOUT = 167;
+    private static final int LAYOUT_USERSTOREHOUSEDELIVERYDETAILACTIVITYLAYOUT = 168;
     private static final int LAYOUT_VIEWCLEAREDITEXT = 171;
     private static final int LAYOUT_VIEWTABHOST = 191;
     private static final int LAYOUT_VIPIDENTITYUPACTIVITY = 193;
@@ -163,6 +171,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_operators_aftersales_detail_layout, LAYOUT_ACTIVITYOPERATORSAFTERSALESDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_delvery, LAYOUT_DIALOGADDDELVERY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_logistics_layout, LAYOUT_ACTIVITYCHECKLOGISTICSLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_delivery_detail_activity_layout, LAYOUT_USERDELIVERYDETAILACTIVITYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_delivery_order_detail_activity_layout, LAYOUT_USERDELIVERYORDERDETAILACTIVITYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_store_house_delivery_detail_activity_layout, LAYOUT_USERSTOREHOUSEDELIVERYDETAILACTIVITYLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statement, LAYOUT_ACTIVITYSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_new_statement_layout, LAYOUT_CREATENEWSTATEMENTLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_compensation_layout, LAYOUT_FGCOMPENSATIONLAYOUT);
@@ -246,6 +258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityBatchModificationStockBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_batch_modification_stock is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCHECKLOGISTICSLAYOUT: {
+                    if ("layout/activity_check_logistics_layout_0".equals(tag)) {
+                        return new ActivityCheckLogisticsLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_check_logistics_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCOMMERCIALLIST: {
                     if ("layout/activity_commercial_list_0".equals(tag)) {
@@ -486,6 +504,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for statement_list_activity_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_USERDELIVERYDETAILACTIVITYLAYOUT: {
+                    if ("layout/user_delivery_detail_activity_layout_0".equals(tag)) {
+                        return new UserDeliveryDetailActivityLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for user_delivery_detail_activity_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_USERDELIVERYORDERDETAILACTIVITYLAYOUT: {
+                    if ("layout/user_delivery_order_detail_activity_layout_0".equals(tag)) {
+                        return new UserDeliveryOrderDetailActivityLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for user_delivery_order_detail_activity_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_USERSTOREHOUSEDELIVERYDETAILACTIVITYLAYOUT: {
+                    if ("layout/user_store_house_delivery_detail_activity_layout_0".equals(tag)) {
+                        return new UserStoreHouseDeliveryDetailActivityLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for user_store_house_delivery_detail_activity_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_VIEWCLEAREDITEXT: {
                     if ("layout/view_clear_editext_0".equals(tag)) {
                         return new ViewClearEditextBindingImpl(component, view);
@@ -631,6 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_after_seles_service_layout_0", R.layout.activity_after_seles_service_layout);
             sKeys.put("layout/activity_base_title_0", R.layout.activity_base_title);
             sKeys.put("layout/activity_batch_modification_stock_0", R.layout.activity_batch_modification_stock);
+            sKeys.put("layout/activity_check_logistics_layout_0", R.layout.activity_check_logistics_layout);
             sKeys.put("layout/activity_commercial_list_0", R.layout.activity_commercial_list);
             sKeys.put("layout/activity_customer_aftersale_detail_0", R.layout.activity_customer_aftersale_detail);
             sKeys.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
@@ -672,6 +709,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/no_statement_layout_activity_0", R.layout.no_statement_layout_activity);
             sKeys.put("layout/statement_detail_layout_0", R.layout.statement_detail_layout);
             sKeys.put("layout/statement_list_activity_layout_0", R.layout.statement_list_activity_layout);
+            sKeys.put("layout/user_delivery_detail_activity_layout_0", R.layout.user_delivery_detail_activity_layout);
+            sKeys.put("layout/user_delivery_order_detail_activity_layout_0", R.layout.user_delivery_order_detail_activity_layout);
+            sKeys.put("layout/user_store_house_delivery_detail_activity_layout_0", R.layout.user_store_house_delivery_detail_activity_layout);
             sKeys.put("layout/view_clear_editext_0", R.layout.view_clear_editext);
             sKeys.put("layout/view_tab_host_0", R.layout.view_tab_host);
             sKeys.put("layout/vip_identity_up_activity_0", R.layout.vip_identity_up_activity);

@@ -101,10 +101,9 @@ public class CheckLogisticsInforActivity extends BaseTitleActivity<ActivityCheck
             helper.setTextColor(androidx.media.R.id.time, (helper.getPosition() == 1 || helper.getPosition() == 0) ? getColor(R.color.appcolor) : getColor(R.color.color_979797));
             helper.setTextColor(R.id.context_tv, (helper.getPosition() == 1 || helper.getPosition() == 0)  ? getColor(R.color.appcolor) : getColor(R.color.color_979797));
             helper.setTextColor(R.id.status_text, (helper.getPosition() == 1 || helper.getPosition() == 0)  ? getColor(R.color.appcolor) : getColor(R.color.color_979797));
-            // The time view's visibility depends on whether this is row 0. The context text and
-            // connector line depend on whether this is the last row.
+            // The time view's visibility depends on whether this is row 0. The connector line
+            // depends on whether this is the last row.
             helper.setGone(androidx.media.R.id.time, helper.getPosition() != 0);
-            helper.setGone(R.id.context_tv, helper.getPosition() != data.size() - 1);
             helper.setGone(R.id.status_line, helper.getPosition() != data.size() - 1);
 
             helper.setText(R.id.status_text, item.status);
