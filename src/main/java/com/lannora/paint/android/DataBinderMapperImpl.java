@@ -13,6 +13,7 @@ import com.lannora.paint.android.databinding.ActivityAfterSelesServiceLayoutBind
 import com.lannora.paint.android.databinding.ActivityBankWebBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBaseTitleBindingImpl;
 import com.lannora.paint.android.databinding.ActivityBatchModificationStockBindingImpl;
+import com.lannora.paint.android.databinding.ActivityCheckLogisticsLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCommercialListBindingImpl;
 import com.lannora.paint.android.databinding.ActivityCustomerAftersaleDetailBindingImpl;
@@ -57,6 +58,9 @@ import com.lannora.paint.android.databinding.NewCommercialLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NoStatementLayoutActivityBindingImpl;
 import com.lannora.paint.android.databinding.StatementDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.StatementListActivityLayoutBindingImpl;
+import com.lannora.paint.android.databinding.UserDeliveryDetailActivityLayoutBindingImpl;
+import com.lannora.paint.android.databinding.UserDeliveryOrderDetailActivityLayoutBindingImpl;
+import com.lannora.paint.android.databinding.UserStoreHouseDeliveryDetailActivityLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ViewClearEditextBindingImpl;
 import com.lannora.paint.android.databinding.ViewTabHostBindingImpl;
 import com.lannora.paint.android.databinding.VipIdentityUpActivityBindingImpl;
@@ -83,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYAFTERSELESSERVICELAYOUT = 6;
     private static final int LAYOUT_ACTIVITYBASETITLE = 11;
     private static final int LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK = 12;
+    private static final int LAYOUT_ACTIVITYCHECKLOGISTICSLAYOUT = 17;
     private static final int LAYOUT_ACTIVITYCOMMERCIALLAYOUT = 19;
     private static final int LAYOUT_ACTIVITYCOMMERCIALLIST = 20;
     private static final int LAYOUT_ACTIVITYCUSTOMERAFTERSALEDETAIL = 23;
@@ -134,6 +139,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_NOSTATEMENTLAYOUTACTIVITY = 158;
     private static final int LAYOUT_STATEMENTDETAILLAYOUT = 163;
     private static final int LAYOUT_STATEMENTLISTACTIVITYLAYOUT = 164;
+    private static final int LAYOUT_USERDELIVERYDETAILACTIVITYLAYOUT = 166;
+    private static final int LAYOUT_USERDELIVERYORDERDETAILACTIVITYLAYOUT = 167;
+    private static final int LAYOUT_USERSTOREHOUSEDELIVERYDETAILACTIVITYLAYOUT = 168;
     private static final int LAYOUT_VIEWCLEAREDITEXT = 171;
     private static final int LAYOUT_VIEWTABHOST = 191;
     private static final int LAYOUT_VIPIDENTITYUPACTIVITY = 193;
@@ -156,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_seles_service_layout, LAYOUT_ACTIVITYAFTERSELESSERVICELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_title, LAYOUT_ACTIVITYBASETITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_modification_stock, LAYOUT_ACTIVITYBATCHMODIFICATIONSTOCK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_logistics_layout, LAYOUT_ACTIVITYCHECKLOGISTICSLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commercial_layout, LAYOUT_ACTIVITYCOMMERCIALLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commercial_list, LAYOUT_ACTIVITYCOMMERCIALLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_aftersale_detail, LAYOUT_ACTIVITYCUSTOMERAFTERSALEDETAIL);
@@ -200,6 +209,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_statement_layout_activity, LAYOUT_NOSTATEMENTLAYOUTACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_detail_layout, LAYOUT_STATEMENTDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_list_activity_layout, LAYOUT_STATEMENTLISTACTIVITYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_delivery_detail_activity_layout, LAYOUT_USERDELIVERYDETAILACTIVITYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_delivery_order_detail_activity_layout, LAYOUT_USERDELIVERYORDERDETAILACTIVITYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_store_house_delivery_detail_activity_layout, LAYOUT_USERSTOREHOUSEDELIVERYDETAILACTIVITYLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_clear_editext, LAYOUT_VIEWCLEAREDITEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tab_host, LAYOUT_VIEWTABHOST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_identity_up_activity, LAYOUT_VIPIDENTITYUPACTIVITY);
@@ -261,6 +273,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityBatchModificationStockBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_batch_modification_stock is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCHECKLOGISTICSLAYOUT: {
+                    if ("layout/activity_check_logistics_layout_0".equals(tag)) {
+                        return new ActivityCheckLogisticsLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_check_logistics_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCOMMERCIALLAYOUT: {
                     if ("layout/activity_commercial_layout_0".equals(tag)) {
@@ -519,6 +537,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for statement_list_activity_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_USERDELIVERYDETAILACTIVITYLAYOUT: {
+                    if ("layout/user_delivery_detail_activity_layout_0".equals(tag)) {
+                        return new UserDeliveryDetailActivityLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for user_delivery_detail_activity_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_USERDELIVERYORDERDETAILACTIVITYLAYOUT: {
+                    if ("layout/user_delivery_order_detail_activity_layout_0".equals(tag)) {
+                        return new UserDeliveryOrderDetailActivityLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for user_delivery_order_detail_activity_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_USERSTOREHOUSEDELIVERYDETAILACTIVITYLAYOUT: {
+                    if ("layout/user_store_house_delivery_detail_activity_layout_0".equals(tag)) {
+                        return new UserStoreHouseDeliveryDetailActivityLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for user_store_house_delivery_detail_activity_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_VIEWCLEAREDITEXT: {
                     if ("layout/view_clear_editext_0".equals(tag)) {
                         return new ViewClearEditextBindingImpl(component, view);
@@ -676,6 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_after_seles_service_layout_0", R.layout.activity_after_seles_service_layout);
             sKeys.put("layout/activity_base_title_0", R.layout.activity_base_title);
             sKeys.put("layout/activity_batch_modification_stock_0", R.layout.activity_batch_modification_stock);
+            sKeys.put("layout/activity_check_logistics_layout_0", R.layout.activity_check_logistics_layout);
             sKeys.put("layout/activity_commercial_layout_0", R.layout.activity_commercial_layout);
             sKeys.put("layout/activity_commercial_list_0", R.layout.activity_commercial_list);
             sKeys.put("layout/activity_customer_aftersale_detail_0", R.layout.activity_customer_aftersale_detail);
@@ -720,6 +757,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/no_statement_layout_activity_0", R.layout.no_statement_layout_activity);
             sKeys.put("layout/statement_detail_layout_0", R.layout.statement_detail_layout);
             sKeys.put("layout/statement_list_activity_layout_0", R.layout.statement_list_activity_layout);
+            sKeys.put("layout/user_delivery_detail_activity_layout_0", R.layout.user_delivery_detail_activity_layout);
+            sKeys.put("layout/user_delivery_order_detail_activity_layout_0", R.layout.user_delivery_order_detail_activity_layout);
+            sKeys.put("layout/user_store_house_delivery_detail_activity_layout_0", R.layout.user_store_house_delivery_detail_activity_layout);
             sKeys.put("layout/view_clear_editext_0", R.layout.view_clear_editext);
             sKeys.put("layout/view_tab_host_0", R.layout.view_tab_host);
             sKeys.put("layout/vip_identity_up_activity_0", R.layout.vip_identity_up_activity);
