@@ -51,6 +51,7 @@ public final class BackendServer {
         StatementApi.register(routes, state);
         StockApi.register(routes, state);
         VipApi.register(routes, state);
+        ShopApi.register(routes, state);
         DeliveryApi.register(routes, state);
     }
 

@@ -43,6 +43,13 @@ final class State {
     List<Goods> goods = new ArrayList<>();
     List<Spec> specs = new ArrayList<>();
     List<Collect> collects = new ArrayList<>();
+    /** The shop (ShopApi): goods categories listing their goods, the carousel, the flash sales and group buys, combos, carts. */
+    List<ShopCategory> shop_categories = new ArrayList<>();
+    List<ShopBanner> shop_banners = new ArrayList<>();
+    List<Sale> spikes = new ArrayList<>();
+    List<Sale> groupbuys = new ArrayList<>();
+    List<Compose> composes = new ArrayList<>();
+    List<CartItem> carts = new ArrayList<>();
     /** Upgrade forms as they were sent. */
     List<Map<String, String>> vip_upgrades = new ArrayList<>();
     /** The last SMS code sent to each phone. */
@@ -197,8 +204,9 @@ final class State {
         String id, name;
     }
 
+    /** superior_id: the seller the user bound to by scanning the seller's code (0: none). */
     static final class Profile {
-        int user_id, post_id, is_vip, is_seller, province, city, county;
+        int user_id, post_id, is_vip, is_seller, province, city, county, superior_id;
         String real_name, post_name, customer_type, province_name, city_name, county_name, address;
     }
 
@@ -228,6 +236,44 @@ final class State {
 
     static final class Collect {
         int user_id, goods_id;
+    }
+
+    /** A goods category of the shop; image and aid: its picture and the goods a tap on it opens. */
+    static final class ShopCategory {
+        int id, sort, aid;
+        String name, image;
+        List<Integer> goods = new ArrayList<>();
+    }
+
+    /** A picture of the home carousel: type 2 opens url, else goods_id (when set) or, with is_live 1, the live show. */
+    static final class ShopBanner {
+        int id, sort, goods_id, cate_id, type, is_live, aid;
+        String title, image, url = "", status = "normal";
+        long add_time;
+    }
+
+    /** A flash sale or group buy of one goods at price, running from strtime to endtime (seconds). */
+    static final class Sale {
+        int id, goods_id, stock;
+        String price;
+        long strtime, endtime;
+    }
+
+    /** A combo: its goods (each num of its default spec) at one price. */
+    static final class Compose {
+        int compose_id;
+        String name, price, market_price;
+        long add_time;
+        List<ComposeGoods> goods = new ArrayList<>();
+    }
+
+    static final class ComposeGoods {
+        int goods_id, num;
+    }
+
+    /** What the user put in the cart of one spec. */
+    static final class CartItem {
+        int user_id, goods_id, spec_id, num;
     }
 
     static State load() {

@@ -109,14 +109,9 @@ final class VipApi {
         });
         routes.put("api/vip/goods", r -> {
             int category = r.num("category_id"), page = Math.max(r.num("page"), 1);
-            Comparator<Goods> order = switch (r.str("tag")) {
-                case "价格" -> Comparator.comparing(g -> new BigDecimal(g.price));
-                case "新品" -> Comparator.comparingLong(g -> g.add_time);
-                default -> Comparator.comparingInt(g -> g.sales);
-            };
             List<Goods> all = st.goods.stream()
                     .filter(g -> g.vip_category_id != 0 && (category == 0 || g.vip_category_id == category))
-                    .sorted(r.str("sort").equals("asc") ? order : order.reversed())
+                    .sorted(order(r))
                     .collect(Collectors.toList());
             return map("totalpage", (all.size() + PAGE_SIZE - 1) / PAGE_SIZE, "result", all.stream()
                     .skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE).map(g -> goodsJson(st, r.user, g))
@@ -166,26 +161,41 @@ final class VipApi {
             if (cart == null || cart.isEmpty()) {
                 throw new Fail("暂无可结算的商品");
             }
-            List<Map<String, Object>> lines = new ArrayList<>();
-            BigDecimal amount = BigDecimal.ZERO;
-            int quantity = 0;
-            for (Map.Entry<Integer, Integer> e : cart.entrySet()) {
-                Spec s = spec(st, e.getKey());
-                Goods g = goods(st, s.goods_id);
-                lines.add(map("goods_id", g.goods_id, "spec_id", s.spec_id, "goods_name", g.goods_name,
-                        "default_image", g.default_image.isEmpty() ? "" : g.default_image.get(0), "spec_1", s.spec_1,
-                        "spec_2", s.spec_2, "price", s.price, "num", e.getValue()));
-                amount = amount.add(new BigDecimal(s.price).multiply(BigDecimal.valueOf(e.getValue())));
-                quantity += e.getValue();
-            }
-            return map("bonus", 0, "amount", amount.setScale(2).toPlainString(), "quantity", quantity, "freight", 0,
-                    "cart", lines, "myaddress", List.of(), "_pintuan", List.of(), "is_paypword", 0, "coupon", List.of(),
-                    "is_score", 0);
+            return checkout(st, cart, null);
         });
     }
 
+    /** The checkout of the cart (spec id to count); its amount the specs' prices unless given. */
+    static Map<String, Object> checkout(State st, Map<Integer, Integer> cart, BigDecimal price) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        BigDecimal amount = BigDecimal.ZERO;
+        int quantity = 0;
+        for (Map.Entry<Integer, Integer> e : cart.entrySet()) {
+            Spec s = spec(st, e.getKey());
+            Goods g = goods(st, s.goods_id);
+            lines.add(map("goods_id", g.goods_id, "spec_id", s.spec_id, "goods_name", g.goods_name,
+                    "default_image", g.default_image.isEmpty() ? "" : g.default_image.get(0), "spec_1", s.spec_1,
+                    "spec_2", s.spec_2, "price", s.price, "num", e.getValue()));
+            amount = amount.add(new BigDecimal(s.price).multiply(BigDecimal.valueOf(e.getValue())));
+            quantity += e.getValue();
+        }
+        return map("bonus", 0, "amount", (price == null ? amount : price).setScale(2).toPlainString(), "quantity", quantity,
+                "freight", 0, "cart", lines, "myaddress", List.of(), "_pintuan", List.of(), "is_paypword", 0, "coupon",
+                List.of(), "is_score", 0);
+    }
+
+    /** Goods ordered by the request's tag (销量, 新品, 价格) and sort ("asc", else most first). */
+    static Comparator<Goods> order(Req r) {
+        Comparator<Goods> order = switch (r.str("tag")) {
+            case "价格" -> Comparator.comparing(g -> new BigDecimal(g.price));
+            case "新品" -> Comparator.comparingLong(g -> g.add_time);
+            default -> Comparator.comparingInt(g -> g.sales);
+        };
+        return r.str("sort").equals("asc") ? order : order.reversed();
+    }
+
     /** The user's profile, made empty on first use. */
-    private static Profile profile(State st, User u) {
+    static Profile profile(State st, User u) {
         return st.user_profiles.stream().filter(p -> p.user_id == u.id).findFirst().orElseGet(() -> {
             Profile p = new Profile();
             p.user_id = u.id;
@@ -194,11 +204,11 @@ final class VipApi {
         });
     }
 
-    private static Goods goods(State st, int goodsId) {
+    static Goods goods(State st, int goodsId) {
         return st.goods.stream().filter(g -> g.goods_id == goodsId).findFirst().orElse(null);
     }
 
-    private static Goods goodsOrFail(State st, Req r) {
+    static Goods goodsOrFail(State st, Req r) {
         Goods g = goods(st, r.num("goods_id"));
         if (g == null) {
             throw new Fail("商品不存在");
@@ -206,7 +216,7 @@ final class VipApi {
         return g;
     }
 
-    private static Spec spec(State st, int specId) {
+    static Spec spec(State st, int specId) {
         return st.specs.stream().filter(s -> s.spec_id == specId).findFirst().orElse(null);
     }
 
@@ -214,7 +224,7 @@ final class VipApi {
         return st.collects.stream().anyMatch(c -> c.user_id == u.id && c.goods_id == g.goods_id);
     }
 
-    private static JsonObject goodsJson(State st, User u, Goods g) {
+    static JsonObject goodsJson(State st, User u, Goods g) {
         JsonObject o = GSON.toJsonTree(g).getAsJsonObject();
         o.addProperty("sales", String.valueOf(g.sales));
         o.addProperty("is_collect", collected(st, u, g) ? 1 : 0);

@@ -121,6 +121,18 @@ public abstract class AppTestSupport {
         return view;
     }
 
+    /** Through the goods spec dialog the button opens: the spec at specRow, count of it, into the cart. */
+    protected static void addToCart(View button, int specRow, int count) {
+        click(button);
+        androidx.recyclerview.widget.RecyclerView specs = inDialog(com.lannora.paint.android.R.id.rv_specs);
+        waitFor("specs", () -> specs.getChildCount() == 2);
+        click(specs.getChildAt(specRow));
+        for (int i = 1; i < count; i++) {
+            click(inDialog(com.lannora.paint.android.R.id.tv_plus));
+        }
+        click(inDialog(com.lannora.paint.android.R.id.btn_sure));
+    }
+
     /** Drags a wheel picker whose text is textSp large up by the given number of rows (a row is twice the text) and lets go. */
     protected static void dragWheel(View wheel, int rows, float textSp) {
         float x = wheel.getWidth() / 2f;

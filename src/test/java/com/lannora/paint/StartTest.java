@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.PixelCopy;
 import android.view.View;
 
@@ -36,7 +37,7 @@ import java.util.List;
  * -Dstart.extras) against the backend stand-in, logged in as the seeded merchant, prints the texts
  * on screen and saves target/screenshots/&lt;activity&gt;.png.
  * Extras are "key=value;key=value": a whole number is an int, true/false a boolean,
- * "some.Class{json}" a Serializable bean, "some.Class[json]" an ArrayList of them, "in quotes" a string,
+ * "some.Class{json}" a Serializable or Parcelable bean, "some.Class[json]" an ArrayList of them, "in quotes" a string,
  * anything else a string.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,8 +90,12 @@ public class StartTest extends AppTestSupport {
                 intent.putExtra(key, Boolean.parseBoolean(value));
             } else if (brace > 0 && value.endsWith("}")) {
                 try {
-                    Class<?> type = Class.forName(value.substring(0, brace));
-                    intent.putExtra(key, (Serializable) new Gson().fromJson(value.substring(brace), type));
+                    Object bean = new Gson().fromJson(value.substring(brace), Class.forName(value.substring(0, brace)));
+                    if (bean instanceof Parcelable) {
+                        intent.putExtra(key, (Parcelable) bean);
+                    } else {
+                        intent.putExtra(key, (Serializable) bean);
+                    }
                 } catch (ClassNotFoundException e) {
                     throw new IllegalArgumentException(value, e);
                 }

@@ -18,6 +18,7 @@ import com.lannora.paint.android.databinding.ActivityCustomerAftersaleDetailBind
 import com.lannora.paint.android.databinding.ActivityCustomerServiceBindingImpl;
 import com.lannora.paint.android.databinding.ActivityDiscountDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityGoodsDetailBindingImpl;
+import com.lannora.paint.android.databinding.ActivityGroupAndFlashBindingImpl;
 import com.lannora.paint.android.databinding.ActivityHexiaoLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityInventoryLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ActivityKuaidiLayoutBindingImpl;
@@ -38,6 +39,7 @@ import com.lannora.paint.android.databinding.ActivityUpdateVipCodeBindingImpl;
 import com.lannora.paint.android.databinding.ActivityVipCategoryBindingImpl;
 import com.lannora.paint.android.databinding.ActivityZhipaiLayoutBindingImpl;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBindingImpl;
+import com.lannora.paint.android.databinding.AdvertisingLayoutBindingImpl;
 import com.lannora.paint.android.databinding.CreateNewStatementLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DialogAddDelveryBindingImpl;
 import com.lannora.paint.android.databinding.DialogMessageBindingImpl;
@@ -49,7 +51,11 @@ import com.lannora.paint.android.databinding.FragmentVipCategoryGoodsViewBinding
 import com.lannora.paint.android.databinding.LineStatusLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialLayoutBindingImpl;
+import com.lannora.paint.android.databinding.NewFragmentShopBindingImpl;
 import com.lannora.paint.android.databinding.NoStatementLayoutActivityBindingImpl;
+import com.lannora.paint.android.databinding.SearchActivityBindingImpl;
+import com.lannora.paint.android.databinding.ShopCategoryIconLayoutBindingImpl;
+import com.lannora.paint.android.databinding.ShopNewGoodsFragmentBindingImpl;
 import com.lannora.paint.android.databinding.StatementDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.StatementListActivityLayoutBindingImpl;
 import com.lannora.paint.android.databinding.ViewClearEditextBindingImpl;
@@ -83,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCUSTOMERSERVICE = 25;
     private static final int LAYOUT_ACTIVITYDISCOUNTDETAILLAYOUT = 27;
     private static final int LAYOUT_ACTIVITYGOODSDETAIL = 35;
+    private static final int LAYOUT_ACTIVITYGROUPANDFLASH = 36;
     private static final int LAYOUT_ACTIVITYHEXIAOLAYOUT = 38;
     private static final int LAYOUT_ACTIVITYINVENTORYLAYOUT = 40;
     private static final int LAYOUT_ACTIVITYKUAIDILAYOUT = 41;
@@ -108,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYVIPCATEGORY = 92;
     private static final int LAYOUT_ACTIVITYZHIPAILAYOUT = 95;
     private static final int LAYOUT_ADDEMPLOYEELAYOUT = 96;
+    private static final int LAYOUT_ADVERTISINGLAYOUT = 97;
     private static final int LAYOUT_CREATENEWSTATEMENTLAYOUT = 99;
     private static final int LAYOUT_DIALOGADDDELVERY = 101;
     private static final int LAYOUT_DIALOGMESSAGE = 111;
@@ -123,7 +131,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LINESTATUSLAYOUT = 154;
     private static final int LAYOUT_NEWCOMMERCIALDETAILLAYOUT = 155;
     private static final int LAYOUT_NEWCOMMERCIALLAYOUT = 156;
+    private static final int LAYOUT_NEWFRAGMENTSHOP = 157;
     private static final int LAYOUT_NOSTATEMENTLAYOUTACTIVITY = 158;
+    private static final int LAYOUT_SEARCHACTIVITY = 160;
+    private static final int LAYOUT_SHOPCATEGORYICONLAYOUT = 161;
+    private static final int LAYOUT_SHOPNEWGOODSFRAGMENT = 162;
     private static final int LAYOUT_STATEMENTDETAILLAYOUT = 163;
     private static final int LAYOUT_STATEMENTLISTACTIVITYLAYOUT = 164;
     private static final int LAYOUT_VIEWCLEAREDITEXT = 171;
@@ -191,6 +203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_delivery_layout, LAYOUT_ACTIVITYSTARTDELIVERYLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhipai_layout, LAYOUT_ACTIVITYZHIPAILAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.line_status_layout, LAYOUT_LINESTATUSLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_and_flash, LAYOUT_ACTIVITYGROUPANDFLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.advertising_layout, LAYOUT_ADVERTISINGLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_shop, LAYOUT_NEWFRAGMENTSHOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_activity, LAYOUT_SEARCHACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shop_category_icon_layout, LAYOUT_SHOPCATEGORYICONLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shop_new_goods_fragment, LAYOUT_SHOPNEWGOODSFRAGMENT);
     }
 
     /**
@@ -276,6 +294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityGoodsDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_goods_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYGROUPANDFLASH: {
+                    if ("layout/activity_group_and_flash_0".equals(tag)) {
+                        return new ActivityGroupAndFlashBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_group_and_flash is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYHEXIAOLAYOUT: {
                     if ("layout/activity_hexiao_layout_0".equals(tag)) {
@@ -400,6 +424,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for add_employee_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ADVERTISINGLAYOUT: {
+                    if ("layout/advertising_layout_0".equals(tag)) {
+                        return new AdvertisingLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for advertising_layout is invalid. Received: " + tag);
+                }
                 case  LAYOUT_CREATENEWSTATEMENTLAYOUT: {
                     if ("layout/create_new_statement_layout_0".equals(tag)) {
                         return new CreateNewStatementLayoutBindingImpl(component, view);
@@ -468,11 +498,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for new_commercial_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_NEWFRAGMENTSHOP: {
+                    if ("layout/new_fragment_shop_0".equals(tag)) {
+                        return new NewFragmentShopBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for new_fragment_shop is invalid. Received: " + tag);
+                }
                 case  LAYOUT_NOSTATEMENTLAYOUTACTIVITY: {
                     if ("layout/no_statement_layout_activity_0".equals(tag)) {
                         return new NoStatementLayoutActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for no_statement_layout_activity is invalid. Received: " + tag);
+                }
+                case  LAYOUT_SEARCHACTIVITY: {
+                    if ("layout/search_activity_0".equals(tag)) {
+                        return new SearchActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for search_activity is invalid. Received: " + tag);
+                }
+                case  LAYOUT_SHOPCATEGORYICONLAYOUT: {
+                    if ("layout/shop_category_icon_layout_0".equals(tag)) {
+                        return new ShopCategoryIconLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for shop_category_icon_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_SHOPNEWGOODSFRAGMENT: {
+                    if ("layout/shop_new_goods_fragment_0".equals(tag)) {
+                        return new ShopNewGoodsFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for shop_new_goods_fragment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_STATEMENTDETAILLAYOUT: {
                     if ("layout/statement_detail_layout_0".equals(tag)) {
@@ -636,6 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
             sKeys.put("layout/activity_discount_detail_layout_0", R.layout.activity_discount_detail_layout);
             sKeys.put("layout/activity_goods_detail_0", R.layout.activity_goods_detail);
+            sKeys.put("layout/activity_group_and_flash_0", R.layout.activity_group_and_flash);
             sKeys.put("layout/activity_hexiao_layout_0", R.layout.activity_hexiao_layout);
             sKeys.put("layout/activity_inventory_layout_0", R.layout.activity_inventory_layout);
             sKeys.put("layout/activity_kuaidi_layout_0", R.layout.activity_kuaidi_layout);
@@ -658,6 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_vip_category_0", R.layout.activity_vip_category);
             sKeys.put("layout/activity_zhipai_layout_0", R.layout.activity_zhipai_layout);
             sKeys.put("layout/add_employee_layout_0", R.layout.add_employee_layout);
+            sKeys.put("layout/advertising_layout_0", R.layout.advertising_layout);
             sKeys.put("layout/create_new_statement_layout_0", R.layout.create_new_statement_layout);
             sKeys.put("layout/dialog_add_delvery_0", R.layout.dialog_add_delvery);
             sKeys.put("layout/dialog_message_0", R.layout.dialog_message);
@@ -669,7 +725,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/line_status_layout_0", R.layout.line_status_layout);
             sKeys.put("layout/new_commercial_detail_layout_0", R.layout.new_commercial_detail_layout);
             sKeys.put("layout/new_commercial_layout_0", R.layout.new_commercial_layout);
+            sKeys.put("layout/new_fragment_shop_0", R.layout.new_fragment_shop);
             sKeys.put("layout/no_statement_layout_activity_0", R.layout.no_statement_layout_activity);
+            sKeys.put("layout/search_activity_0", R.layout.search_activity);
+            sKeys.put("layout/shop_category_icon_layout_0", R.layout.shop_category_icon_layout);
+            sKeys.put("layout/shop_new_goods_fragment_0", R.layout.shop_new_goods_fragment);
             sKeys.put("layout/statement_detail_layout_0", R.layout.statement_detail_layout);
             sKeys.put("layout/statement_list_activity_layout_0", R.layout.statement_list_activity_layout);
             sKeys.put("layout/view_clear_editext_0", R.layout.view_clear_editext);

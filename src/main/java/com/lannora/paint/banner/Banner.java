@@ -19,13 +19,25 @@ import java.util.List;
 
 /**
  * A row of pictures to swipe through. setImages gives the pictures, start shows them through the
- * image loader, and a tap on one tells the banner listener its position.
+ * image loader, and a tap on one tells the banner listener its position. Between startAutoPlay and
+ * stopAutoPlay it turns to the next picture by itself every few seconds.
  */
 public class Banner extends FrameLayout {
+    private static final long AUTO_PLAY_DELAY = 3000;
     private final ViewPager mPager;
     private final List<Object> mImages = new ArrayList<>();
     private ImageLoader mImageLoader;
     private OnBannerListener mListener;
+    private final Runnable mAutoPlay = new Runnable() {
+        @Override
+        public void run() {
+            int count = mPager.getAdapter() == null ? 0 : mPager.getAdapter().getCount();
+            if (count > 1) {
+                mPager.setCurrentItem((mPager.getCurrentItem() + 1) % count);
+            }
+            postDelayed(this, AUTO_PLAY_DELAY);
+        }
+    };
 
     public Banner(Context context) {
         this(context, null);
@@ -90,5 +102,14 @@ public class Banner extends FrameLayout {
             }
         });
         return this;
+    }
+
+    public void startAutoPlay() {
+        removeCallbacks(mAutoPlay);
+        postDelayed(mAutoPlay, AUTO_PLAY_DELAY);
+    }
+
+    public void stopAutoPlay() {
+        removeCallbacks(mAutoPlay);
     }
 }

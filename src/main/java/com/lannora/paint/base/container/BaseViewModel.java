@@ -4,10 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.lannora.paint.base.network.bean.BaseListRsp;
+import com.lannora.paint.base.network.core.BaseRsp;
+import com.lannora.paint.base.network.core.DefaultNetworkObserver;
+import com.lannora.paint.network.NetworkObservableTransformer;
+import com.lannora.paint.utils.callback.OnChangeCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -50,6 +56,39 @@ public class BaseViewModel extends ViewModel {
         } else {
             adapter.loadMoreComplete();
         }
+    }
+
+    /** Shows one page of a paged answer as the list form does; its last page also ends loading more. */
+    public <T> void updateListData(BaseQuickAdapter<T, ? extends BaseViewHolder> adapter, BaseListRsp<T> rsp) {
+        updateListData(adapter, rsp == null ? null : rsp.data);
+        if (rsp != null && getCurPage() >= rsp.totalpage) {
+            adapter.loadMoreEnd();
+        }
+    }
+
+    /**
+     * Sends the request: its data goes to onData, the message of a refusal to onRefused (null:
+     * a refusal is dropped).
+     */
+    protected <T> void request(Observable<BaseRsp<T>> call, OnChangeCallback<T> onData, OnChangeCallback<String> onRefused) {
+        call.compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<T>(false) {
+            @Override
+            public void onSubscribe(Disposable d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public void onResponse(T response) {
+                onData.onChange(response);
+            }
+
+            @Override
+            public void onResponseError(Object code, String message) {
+                if (onRefused != null) {
+                    onRefused.onChange(message);
+                }
+            }
+        });
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.lannora.paint.android.databinding.ViewTabHostBinding;
 import com.lannora.paint.base.container.BaseActivity;
 import com.lannora.paint.base.model.CollectViewModel;
 import com.lannora.paint.base.util.FragmentSkipUtil;
+import com.lannora.paint.biz.shop.fragment.HPShopFragment;
 
 /**
  * The launcher: hosts the app's tab pages in a FragmentTabHost.
@@ -52,6 +53,7 @@ public class MainActivity extends BaseActivity<ViewTabHostBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.tabhost.setup(this, getSupportFragmentManager(), R.id.realTabContent);
+        mBinding.tabhost.addTab(mBinding.tabhost.newTabSpec("shop").setIndicator("首页"), HPShopFragment.class, null);
         showTab(getIntent());
     }
 

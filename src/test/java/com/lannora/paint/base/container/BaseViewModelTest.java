@@ -31,7 +31,7 @@ public class BaseViewModelTest {
         model.autoAddPage();
         assertEquals(2, model.getCurPage());
         model.updateListData(adapter, Arrays.asList("c"));
-        model.updateListData(adapter, null);
+        model.updateListData(adapter, (List<String>) null);
         assertEquals(List.of("a", "b", "c"), adapter.getData());
 
         model.resetPage();

@@ -1,5 +1,6 @@
 package com.lannora.paint.base.network.api;
 
+import com.lannora.paint.base.network.bean.MineDataRsp;
 import com.lannora.paint.base.network.bean.UserIndexInfo;
 import com.lannora.paint.base.network.bean.UserInfo;
 import com.lannora.paint.base.network.core.BaseRsp;
@@ -26,6 +27,10 @@ public interface UserService {
 
     @GET("api/user/index")
     Observable<BaseRsp<UserIndexInfo>> loadUserIndex();
+
+    /** The same index, its user read with the role flags (UserDetail). */
+    @GET("api/user/index")
+    Observable<BaseRsp<MineDataRsp>> loadMineData();
 
     @FormUrlEncoded
     @POST("api/sms/send")

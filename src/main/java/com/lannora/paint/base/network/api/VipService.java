@@ -51,6 +51,11 @@ public interface VipService {
     Observable<BaseRsp<CheckBuyMunber>> checkBuyNumber(@Field("spec_ids") String specIds,
                                                       @Field("counts") String counts);
 
+    /** Whether the user may take up the scanned code's function (upgrade_vip). */
+    @FormUrlEncoded
+    @POST("api/vip/check_upgrade")
+    Observable<BaseRsp<String>> checkUpgrade(@Field("function_name") String functionName);
+
     @GET("api/vip/code")
     Observable<BaseRsp<VipCodeBean>> loadVipCode();
 

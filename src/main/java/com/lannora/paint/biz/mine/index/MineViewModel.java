@@ -6,6 +6,7 @@ import com.lannora.paint.base.network.api.UserService;
 import com.lannora.paint.base.network.api.VipService;
 import com.lannora.paint.base.network.bean.GetUserPost;
 import com.lannora.paint.base.network.bean.IndexBaseRsp;
+import com.lannora.paint.base.network.bean.UserDetail;
 import com.lannora.paint.base.network.bean.UserIndexInfo;
 import com.lannora.paint.base.network.bean.VipCodeBean;
 import com.lannora.paint.base.network.core.DefaultNetworkObserver;
@@ -18,9 +19,9 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * The signed-in user's own data: the index with the profile, the professions, the VIP upgrade
- * form and its QR code, and the home page's base pictures. Each method returns its holder at once
- * and fills it when the answer arrives.
+ * The signed-in user's own data: the index with the profile and the role flags, the professions,
+ * the VIP upgrade (whether the user may, the form, its QR code), and the home page's base
+ * pictures. Each method returns its holder at once and fills it when the answer arrives.
  */
 public class MineViewModel extends BaseViewModel {
     private final CallbackDate<List<GetUserPost>> mUserPostResult = new CallbackDate<>();
@@ -29,6 +30,9 @@ public class MineViewModel extends BaseViewModel {
     private final CallbackDate<String> mCommitResult = new CallbackDate<>();
     private final CallbackDate<VipCodeBean> mVipCodeResult = new CallbackDate<>();
     private final CallbackDate<IndexBaseRsp> mIndexBaseResult = new CallbackDate<>();
+    private final CallbackDate<UserDetail> mUserDetailResult = new CallbackDate<>();
+    /** "true" when the user may upgrade, else the server's message. */
+    private final CallbackDate<String> mCheckUpgradeResult = new CallbackDate<>();
 
     /** Filled only on success: the form opens its profession picker once the list is in. */
     public CallbackDate<List<GetUserPost>> loadGetuserpost() {
@@ -127,5 +131,18 @@ public class MineViewModel extends BaseViewModel {
             }
         });
         return mIndexBaseResult;
+    }
+
+    /** null when it could not be had. */
+    public CallbackDate<UserDetail> loadUserInfoDetail() {
+        request(NetworkFactory.createService(UserService.class).loadMineData(), rsp -> mUserDetailResult.setData(rsp.user),
+                message -> mUserDetailResult.setData(null));
+        return mUserDetailResult;
+    }
+
+    public CallbackDate<String> checkUpgrade(String functionName) {
+        request(NetworkFactory.createService(VipService.class).checkUpgrade(functionName),
+                response -> mCheckUpgradeResult.setData("true"), mCheckUpgradeResult::setData);
+        return mCheckUpgradeResult;
     }
 }

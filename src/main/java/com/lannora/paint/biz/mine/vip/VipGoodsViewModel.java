@@ -1,7 +1,5 @@
 package com.lannora.paint.biz.mine.vip;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.lannora.paint.base.container.BaseViewModel;
 import com.lannora.paint.base.network.api.VipService;
 import com.lannora.paint.base.network.bean.BaseListRsp;
@@ -78,13 +76,5 @@ public class VipGoodsViewModel extends BaseViewModel {
             }
         });
         return mBannerResult;
-    }
-
-    /** Shows one page of goods as updateListData does a list; the last page also ends loading more. */
-    public void updateListData(BaseQuickAdapter<Goods, ? extends BaseViewHolder> adapter, BaseListRsp<Goods> rsp) {
-        updateListData(adapter, rsp == null ? null : rsp.data);
-        if (rsp != null && getCurPage() >= rsp.totalpage) {
-            adapter.loadMoreEnd();
-        }
     }
 }

@@ -22,16 +22,25 @@ import com.lannora.paint.utils.utils.PriceUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
- * The checkout of an order of one type (7: the VIP cart the server last checked): the goods to pay
- * for and their total, as the server reckons them.
+ * The checkout of an order of one type (7: the VIP cart the server last checked; 1: a combo): the
+ * goods to pay for and their total, as the server reckons them.
  */
 public class OrderCheckoutActivity extends BaseTitleActivity<ActivityOrderCheckoutBinding> {
     private static final String KEY_TYPE = "type";
+    private static final String KEY_COMPOSE_ID = "compose_id";
+    private static final String KEY_NUM = "num";
     private final CheckoutGoodsAdapter mGoodsAdapter = new CheckoutGoodsAdapter();
 
     public static void start(Context context, int type) {
+        start(context, type, 0, 0);
+    }
+
+    /** The checkout of composeId's combo (type 1), num times over. */
+    public static void start(Context context, int type, int composeId, int num) {
         Intent intent = new Intent(context, OrderCheckoutActivity.class);
         intent.putExtra(KEY_TYPE, type);
+        intent.putExtra(KEY_COMPOSE_ID, composeId);
+        intent.putExtra(KEY_NUM, num);
         context.startActivity(intent);
     }
 
@@ -50,7 +59,8 @@ public class OrderCheckoutActivity extends BaseTitleActivity<ActivityOrderChecko
         super.onCreate(savedInstanceState);
         mBinding.rvGoods.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rvGoods.setAdapter(mGoodsAdapter);
-        NetworkFactory.createService(ShopService.class).loadCheckout(getIntent().getIntExtra(KEY_TYPE, 0))
+        NetworkFactory.createService(ShopService.class).loadCheckout(getIntent().getIntExtra(KEY_TYPE, 0),
+                        getIntent().getIntExtra(KEY_COMPOSE_ID, 0), getIntent().getIntExtra(KEY_NUM, 0))
                 .compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<OrderInfoRsp>(false) {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -73,9 +73,8 @@ public class HPCategoryIconFragment extends BaseFragment<ShopCategoryIconLayoutB
     protected void initView() {
         // Page 0 shows the first six categories, page 1 the rest
         if (position == 0) {
-            // subList needs at least six entries here. The slice is a view over the same list, so
-            // the resIds set in initIcon carry over.
-            categoryList = categoryList.subList(0, 6);
+            // The slice is a view over the same list, so the resIds set in initIcon carry over.
+            categoryList = categoryList.subList(0, Math.min(6, categoryList.size()));
         } else if (position == 1) {
             categoryList = categoryList.subList(6, categoryList.size());
         }

@@ -378,13 +378,13 @@ public class HPShopFragment extends BaseFragment<NewFragmentShopBinding> {
 
         @Override
         public int getItemCount() {
-            // An empty list gives no pages. Fewer than six categories give one page, and more than
+            // An empty list gives no pages. Up to six categories give one page, and more than
             // six give two.
             if(mCategory.size()==0) {
                 return 0;
             }else if(mCategory.size()>6) {
                 return 2;
-        }else if(mCategory.size()<6) {
+        }else if(mCategory.size()<=6) {
                 return 1;
             }else {
                 return 0;

@@ -45,14 +45,7 @@ public class VipCatrgoryTest extends AppTestSupport {
 
     /** Adds the goods of the row, spec at specRow, count times. */
     private static void addToCart(RecyclerView goods, int row, int specRow, int count) {
-        click(goods.getChildAt(row).findViewById(R.id.btn_add_cart));
-        RecyclerView specs = inDialog(R.id.rv_specs);
-        waitFor("specs", () -> specs.getChildCount() == 2);
-        click(specs.getChildAt(specRow));
-        for (int i = 1; i < count; i++) {
-            click(inDialog(R.id.tv_plus));
-        }
-        click(inDialog(R.id.btn_sure));
+        addToCart(goods.getChildAt(row).findViewById(R.id.btn_add_cart), specRow, count);
     }
 
     private static String redDot(VipCatrgoryActivity screen) {
