@@ -54,6 +54,7 @@ public final class BackendServer {
         ShopApi.register(routes, state);
         DeliveryApi.register(routes, state);
         OrderApi.register(routes, state);
+        ZoneApi.register(routes, state);
     }
 
     public static BackendServer start(int port) {

@@ -52,6 +52,9 @@ final class State {
     List<Sale> groupbuys = new ArrayList<>();
     List<Compose> composes = new ArrayList<>();
     List<CartItem> carts = new ArrayList<>();
+    /** The find tab (ZoneApi): the colour zones and the home decoration articles. */
+    List<ColorZone> color_zones = new ArrayList<>();
+    List<Article> articles = new ArrayList<>();
     /** Upgrade forms as they were sent. */
     List<Map<String, String>> vip_upgrades = new ArrayList<>();
     /** The last SMS code sent to each phone. */
@@ -295,6 +298,21 @@ final class State {
 
     static final class ComposeGoods {
         int goods_id, num;
+    }
+
+    /** A colour zone: its cover, name and pictures, shown in the order of sort. */
+    static final class ColorZone {
+        int id, sort;
+        String name, cover;
+        long add_time;
+        List<String> images = new ArrayList<>();
+    }
+
+    /** A home decoration article. */
+    static final class Article {
+        int id;
+        String title, image, content;
+        long add_time;
     }
 
     /** What the user put in the cart of one spec. */

@@ -53,7 +53,12 @@ import com.lannora.paint.android.databinding.DianyuanDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.DoBusinessAddressLayoutBindingImpl;
 import com.lannora.paint.android.databinding.FgCompensationLayoutBindingImpl;
 import com.lannora.paint.android.databinding.FgDeliveryPointDetailLayoutBindingImpl;
+import com.lannora.paint.android.databinding.FragmentCategoryBindingImpl;
+import com.lannora.paint.android.databinding.FragmentCategoryGoodsBindingImpl;
+import com.lannora.paint.android.databinding.FragmentDecorationBindingImpl;
+import com.lannora.paint.android.databinding.FragmentFindBindingImpl;
 import com.lannora.paint.android.databinding.FragmentVipCategoryGoodsViewBindingImpl;
+import com.lannora.paint.android.databinding.FragmentZoneBindingImpl;
 import com.lannora.paint.android.databinding.LineStatusLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialDetailLayoutBindingImpl;
 import com.lannora.paint.android.databinding.NewCommercialLayoutBindingImpl;
@@ -140,7 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DOBUSINESSADDRESSLAYOUT = 126;
     private static final int LAYOUT_FGCOMPENSATIONLAYOUT = 128;
     private static final int LAYOUT_FGDELIVERYPOINTDETAILLAYOUT = 129;
+    private static final int LAYOUT_FRAGMENTCATEGORY = 132;
+    private static final int LAYOUT_FRAGMENTCATEGORYGOODS = 133;
+    private static final int LAYOUT_FRAGMENTDECORATION = 135;
+    private static final int LAYOUT_FRAGMENTFIND = 136;
     private static final int LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW = 152;
+    private static final int LAYOUT_FRAGMENTZONE = 153;
     private static final int LAYOUT_LINESTATUSLAYOUT = 154;
     private static final int LAYOUT_NEWCOMMERCIALDETAILLAYOUT = 155;
     private static final int LAYOUT_NEWCOMMERCIALLAYOUT = 156;
@@ -216,7 +226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.do_business_address_layout, LAYOUT_DOBUSINESSADDRESSLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_compensation_layout, LAYOUT_FGCOMPENSATIONLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_delivery_point_detail_layout, LAYOUT_FGDELIVERYPOINTDETAILLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_goods, LAYOUT_FRAGMENTCATEGORYGOODS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_decoration, LAYOUT_FRAGMENTDECORATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_category_goods_view, LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zone, LAYOUT_FRAGMENTZONE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.line_status_layout, LAYOUT_LINESTATUSLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_detail_layout, LAYOUT_NEWCOMMERCIALDETAILLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_commercial_layout, LAYOUT_NEWCOMMERCIALLAYOUT);
@@ -525,11 +540,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fg_delivery_point_detail_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTCATEGORY: {
+                    if ("layout/fragment_category_0".equals(tag)) {
+                        return new FragmentCategoryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTCATEGORYGOODS: {
+                    if ("layout/fragment_category_goods_0".equals(tag)) {
+                        return new FragmentCategoryGoodsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_category_goods is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTDECORATION: {
+                    if ("layout/fragment_decoration_0".equals(tag)) {
+                        return new FragmentDecorationBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_decoration is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTFIND: {
+                    if ("layout/fragment_find_0".equals(tag)) {
+                        return new FragmentFindBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTVIPCATEGORYGOODSVIEW: {
                     if ("layout/fragment_vip_category_goods_view_0".equals(tag)) {
                         return new FragmentVipCategoryGoodsViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_vip_category_goods_view is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTZONE: {
+                    if ("layout/fragment_zone_0".equals(tag)) {
+                        return new FragmentZoneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_zone is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LINESTATUSLAYOUT: {
                     if ("layout/line_status_layout_0".equals(tag)) {
@@ -806,7 +851,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/do_business_address_layout_0", R.layout.do_business_address_layout);
             sKeys.put("layout/fg_compensation_layout_0", R.layout.fg_compensation_layout);
             sKeys.put("layout/fg_delivery_point_detail_layout_0", R.layout.fg_delivery_point_detail_layout);
+            sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
+            sKeys.put("layout/fragment_category_goods_0", R.layout.fragment_category_goods);
+            sKeys.put("layout/fragment_decoration_0", R.layout.fragment_decoration);
+            sKeys.put("layout/fragment_find_0", R.layout.fragment_find);
             sKeys.put("layout/fragment_vip_category_goods_view_0", R.layout.fragment_vip_category_goods_view);
+            sKeys.put("layout/fragment_zone_0", R.layout.fragment_zone);
             sKeys.put("layout/line_status_layout_0", R.layout.line_status_layout);
             sKeys.put("layout/new_commercial_detail_layout_0", R.layout.new_commercial_detail_layout);
             sKeys.put("layout/new_commercial_layout_0", R.layout.new_commercial_layout);

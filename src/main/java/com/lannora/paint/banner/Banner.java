@@ -1,11 +1,14 @@
 package com.lannora.paint.banner;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
@@ -24,10 +27,13 @@ import java.util.List;
  */
 public class Banner extends FrameLayout {
     private static final long AUTO_PLAY_DELAY = 3000;
+    /** The banner style that shows the picture's number and the count ("1/3") over the pictures. */
+    public static final int NUM_INDICATOR = 2;
     private final ViewPager mPager;
     private final List<Object> mImages = new ArrayList<>();
     private ImageLoader mImageLoader;
     private OnBannerListener mListener;
+    private TextView mNumIndicator;
     private final Runnable mAutoPlay = new Runnable() {
         @Override
         public void run() {
@@ -47,6 +53,32 @@ public class Banner extends FrameLayout {
         super(context, attrs);
         mPager = new ViewPager(context);
         addView(mPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** NUM_INDICATOR adds the number of the picture shown; the banner shows no other indicator. */
+    public Banner setBannerStyle(int bannerStyle) {
+        if (bannerStyle == NUM_INDICATOR && mNumIndicator == null) {
+            mNumIndicator = new TextView(getContext());
+            mNumIndicator.setTextColor(Color.WHITE);
+            mNumIndicator.setBackgroundColor(0x66000000);
+            mNumIndicator.setPadding(12, 4, 12, 4);
+            addView(mNumIndicator, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+            mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    showNumber();
+                }
+            });
+            showNumber();
+        }
+        return this;
+    }
+
+    private void showNumber() {
+        if (mNumIndicator != null) {
+            mNumIndicator.setVisibility(mImages.isEmpty() ? GONE : VISIBLE);
+            mNumIndicator.setText((mPager.getCurrentItem() + 1) + "/" + mImages.size());
+        }
     }
 
     public Banner setImageLoader(ImageLoader imageLoader) {
@@ -101,7 +133,19 @@ public class Banner extends FrameLayout {
                 container.removeView((View) object);
             }
         });
+        showNumber();
         return this;
+    }
+
+    /** Shows these pictures in place of those shown. */
+    public void update(List<?> images) {
+        setImages(images).start();
+    }
+
+    /** Stops turning the pictures and shows none until it is given new ones. */
+    public void releaseBanner() {
+        stopAutoPlay();
+        setImages(null).start();
     }
 
     public void startAutoPlay() {

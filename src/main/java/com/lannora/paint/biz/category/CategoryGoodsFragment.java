@@ -106,6 +106,7 @@ public class CategoryGoodsFragment extends BaseFragment<FragmentCategoryGoodsBin
         // The chosen filter is stored in text so that load-more pages keep the same filter.
         mBinding.myLinearlayout.setOnChildClickListener(value -> {
             text = value;
+            goodsViewModel.resetPage();
             loadGoods(value,true);
         });
 
@@ -191,7 +192,7 @@ public class CategoryGoodsFragment extends BaseFragment<FragmentCategoryGoodsBin
         // Load-more stays off until the list fills the screen.
         mGoodsAdapter.disableLoadMoreIfNotFullPage(mBinding.rvCategoryGoods);
         mGoodsAdapter.setOnLoadMoreListener(() -> {
-            mViewModel.autoAddPage();
+            goodsViewModel.autoAddPage();
             // Reuses the last filter text and keeps the current banner.
             loadGoods(text,false);
         }, mBinding.rvCategoryGoods);

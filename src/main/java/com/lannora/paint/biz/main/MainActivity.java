@@ -10,6 +10,8 @@ import com.lannora.paint.android.databinding.ViewTabHostBinding;
 import com.lannora.paint.base.container.BaseActivity;
 import com.lannora.paint.base.model.CollectViewModel;
 import com.lannora.paint.base.util.FragmentSkipUtil;
+import com.lannora.paint.biz.category.CategoryFragment;
+import com.lannora.paint.biz.find.FindFragment;
 import com.lannora.paint.biz.shop.fragment.HPShopFragment;
 
 /**
@@ -54,6 +56,8 @@ public class MainActivity extends BaseActivity<ViewTabHostBinding> {
         super.onCreate(savedInstanceState);
         mBinding.tabhost.setup(this, getSupportFragmentManager(), R.id.realTabContent);
         mBinding.tabhost.addTab(mBinding.tabhost.newTabSpec("shop").setIndicator("首页"), HPShopFragment.class, null);
+        mBinding.tabhost.addTab(mBinding.tabhost.newTabSpec("category").setIndicator("分类"), CategoryFragment.class, null);
+        mBinding.tabhost.addTab(mBinding.tabhost.newTabSpec("find").setIndicator("发现"), FindFragment.class, null);
         showTab(getIntent());
     }
 
