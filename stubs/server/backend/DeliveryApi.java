@@ -17,6 +17,7 @@ import com.google.gson.JsonParseException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -33,6 +34,7 @@ import static backend.BackendServer.map;
 final class DeliveryApi {
     /** Rows of one page of the delivery list. */
     private static final int PAGE_SIZE = 10;
+    private static final SecureRandom RANDOM = new SecureRandom();
     private static final DateTimeFormatter TIME =
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.of("Asia/Shanghai"));
 
@@ -120,6 +122,10 @@ final class DeliveryApi {
             }
             if (!r.str("remark").isEmpty()) {
                 d.remark = r.str("remark");
+            }
+            // A self delivery or pickup gets the new code its courier completes with when it starts.
+            if (status == 6 && (d.type == 1 || d.type == 3)) {
+                d.vercode = String.format("%06d", RANDOM.nextInt(1_000_000));
             }
             d.status_int = status;
             d.change_time = State.now();

@@ -166,12 +166,14 @@ final class StatementApi {
 
     /**
      * The delivered orders of the user's stores delivered within the period that no statement
-     * holds, or that the given statement holds.
+     * holds, that the given statement holds, or that a rejected statement (status 3) holds: those
+     * are free again until it is resubmitted.
      */
     private static List<Delivery> eligible(State st, User u, LocalDate start, LocalDate end, int statementId) {
         return st.deliveries.stream()
                 .filter(d -> d.status_int == 7 && st.visibleStore(u, d.store_id) != null)
-                .filter(d -> d.statement_id == 0 || d.statement_id == statementId)
+                .filter(d -> d.statement_id == 0 || d.statement_id == statementId
+                        || st.statements.stream().anyMatch(s -> s.id == d.statement_id && s.status == 3))
                 .filter(d -> !date(d.delivered_time).isBefore(start) && !date(d.delivered_time).isAfter(end))
                 .sorted(Comparator.comparingLong(d -> d.delivered_time))
                 .collect(Collectors.toList());

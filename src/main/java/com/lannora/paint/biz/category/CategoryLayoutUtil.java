@@ -90,7 +90,9 @@ public class CategoryLayoutUtil extends ViewPager2.OnPageChangeCallback implemen
                     // Gives the tab the same 12 bold styling that onTabSelected applies.
                     verticalTabLayout.getTabAt(i).getTitleView().setTextSize(12);
                     verticalTabLayout.getTabAt(i).getTitleView().getPaint().setFakeBoldText(true);
-                    viewPager2.setCurrentItem(i);
+                    // Without a smooth scroll: the relayout after the pages were replaced
+                    // would take a page the scroll has only reached as the current one.
+                    viewPager2.setCurrentItem(i, false);
                     // Stops at the first match, so if names repeat, the earliest tab wins.
                     return;
                 }

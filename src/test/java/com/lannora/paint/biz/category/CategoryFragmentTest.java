@@ -74,18 +74,18 @@ public class CategoryFragmentTest extends AppTestSupport {
     /** #1 and its rule: the category tab at the named category, and at the first one once the name was used. */
     @Test
     public void opensAtTheNamedCategory() {
-        MainActivity main = categoryTab("木器漆");
+        MainActivity main = categoryTab("防霉涂料");
         FragmentTabHost host = main.findViewById(android.R.id.tabhost);
         assertEquals("category", host.getCurrentTabTag());
         VerticalTabLayout tabs = main.findViewById(R.id.category_tablayout);
         ViewPager2 pager = main.findViewById(R.id.category_view_pager);
         assertEquals(7, tabs.getTabCount());
-        assertEquals("木器漆", tabs.getTabAt(2).getTitleView().getText().toString());
-        assertEquals(2, pager.getCurrentItem());
-        assertTrue(tabs.getTabAt(2).isSelected());
-        assertEquals(12, titleSize(tabs, 2), 0);
+        assertEquals("防霉涂料", tabs.getTabAt(6).getTitleView().getText().toString());
+        assertEquals(6, pager.getCurrentItem());
+        assertTrue(tabs.getTabAt(6).isSelected());
+        assertEquals(12, titleSize(tabs, 6), 0);
         assertEquals(10, titleSize(tabs, 0), 0);
-        assertEquals(List.of("水性木器漆", "木蜡油", "聚酯清漆"), names(goods(main, 2)));
+        assertEquals(List.of("防霉墙面漆"), names(goods(main, 6)));
 
         host.setCurrentTabByTag("shop");
         host.setCurrentTabByTag("category");

@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One row per cost entry. Beans, amount EditTexts and image adapters are kept in maps keyed by
@@ -174,9 +175,16 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
     }
 
     public void removeItem(int position) {
+        // The rows after position move up one place and are bound again (convert), which keys
+        // them anew and sets their amounts from their beans: the beans keep what was typed, and
+        // the old last row's keys go.
+        for (Map.Entry<Integer, EditText> typed : editTextHashMap.entrySet()) {
+            costType.get(typed.getKey()).cost_value = typed.getValue().getText().toString();
+        }
         remove(position);
-        costType.remove(position);
-        editTextHashMap.remove(position);
+        costType.remove(getData().size());
+        editTextHashMap.remove(getData().size());
+        adapterHashMap.remove(getData().size());
 
     }
 

@@ -106,10 +106,10 @@ public class AddStockGoodsCountDialog implements TextWatcher {
                 // already have been set by showDialog before confirm is pressed.
                 if (stockModel != null) {
                     stockModel.stock_judge(stockSearch.sku).setCallback(stockJudgeBean -> {
-                        // The limit is strict: with stock 10, a count of 9 is accepted but 10 is
-                        // rejected. stock is written before the listener runs, so the listener
-                        // sees the new value.
-                        if (currentInt < stockJudgeBean.getStock()) {
+                        // The limit itself is allowed: with stock 10, a count of 10 is accepted
+                        // but 11 is rejected. stock is written before the listener runs, so the
+                        // listener sees the new value.
+                        if (currentInt <= stockJudgeBean.getStock()) {
                             stockSearch.stock = currentInt;
                             if (onSureBtListener != null) {
                                 onSureBtListener.sureClick(stockSearch, position);

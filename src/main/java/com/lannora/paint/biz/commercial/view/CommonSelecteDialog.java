@@ -27,7 +27,7 @@ public class CommonSelecteDialog implements MyWheelView.OnItemSelectedListener {
     private final DialogCallback dialogCallback;
     private List<String> regionData;
     /**
-     * index starts at 0 and changes only when onItemSelected reports a new position.
+     * index starts at 0 and follows setCurrentItem and each position onItemSelected reports.
      */
     private int index;
 
@@ -87,6 +87,7 @@ public class CommonSelecteDialog implements MyWheelView.OnItemSelectedListener {
     public void setCurrentItem(int currentItem) {
         if (myWheelView != null) {
             myWheelView.setCurrentItem(currentItem);
+            index = currentItem;
         }
     }
 

@@ -236,6 +236,9 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
 
 
     override fun setText(text: DelivreyType) {
+        peiSongFangshiContent.text = text.text
+        deliveryType = text.value
+        peisongTypeDialog.disDialog()
     }
 
     interface ClickLisenter{

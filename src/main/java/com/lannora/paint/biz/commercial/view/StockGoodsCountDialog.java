@@ -80,12 +80,12 @@ public class StockGoodsCountDialog implements TextWatcher {
                 }
                 int count = Integer.parseInt(trim);
                 if (stockModel != null) {
-                    // the entered count must stay below the stock reported for this sku
+                    // the entered count must not exceed the stock reported for this sku
                     stockModel.stock_judge(stockSearch.sku).setCallback(judgeBean -> {
-                        if (count < judgeBean.getStock()) {
+                        if (count <= judgeBean.getStock()) {
                             // edit_count changes only inside the stock callback and only when the
-                            // count is strictly below stock. With stock 10, 9 is accepted and 10
-                            // is rejected.
+                            // count is within stock. With stock 10, 10 is accepted and 11 is
+                            // rejected.
                             stockSearch.edit_count = count;
                             if (onSureBtListener != null) {
                                 onSureBtListener.sureClick(stockSearch, position);

@@ -32,7 +32,22 @@ public class DeliveryCostTest extends AppTestSupport {
         return rows;
     }
 
-    /** J16: the saved costs show with their types; a new one is added and the total goes back to the caller. */
+    /** A new row whose type is the given number of rows below the type wheel's last choice, with its amount. */
+    private static void addCost(DeliveryCostActivity activity, RecyclerView rows, int typeRows, String amount) {
+        int count = rows.getChildCount();
+        click(activity.findViewById(R.id.add_feiyong));
+        waitFor("new row", () -> rows.getChildCount() == count + 1);
+        View row = rows.getChildAt(count);
+        click(row.findViewById(R.id.selectPeiSongType));
+        dragWheel(inDialog(R.id.mMyWheelView), typeRows, 20);
+        click(inDialog(R.id.sure_dialog));
+        ((EditText) row.findViewById(R.id.cost_feiyong_et)).setText(amount);
+    }
+
+    /**
+     * J16: the saved costs show with their types; new ones are added, a middle one deleted, and
+     * the rows left go to the server, whose total goes back to the caller.
+     */
     @Test
     public void savesTheDeliveryCosts() {
         DeliveryCostActivity activity = launch(DeliveryCostActivity.class, new Intent().putExtra("delivery_id", 15));
@@ -40,20 +55,18 @@ public class DeliveryCostTest extends AppTestSupport {
         assertEquals("15", text(rows.getChildAt(0), R.id.cost_feiyong_et));
         assertTrue(rows.getChildAt(0).findViewById(R.id.rv_images).isShown());
 
-        click(activity.findViewById(R.id.add_feiyong));
-        waitFor("new row", () -> rows.getChildCount() == 2);
-        View row = rows.getChildAt(1);
-        click(row.findViewById(R.id.selectPeiSongType));
-        dragWheel(inDialog(R.id.mMyWheelView), 1, 20);
-        click(inDialog(R.id.sure_dialog));
-        assertEquals("搬运费", text(row, R.id.type_content));
-        ((EditText) row.findViewById(R.id.cost_feiyong_et)).setText("12.5");
+        addCost(activity, rows, 1, "7");
+        addCost(activity, rows, 1, "12.5");
+        assertEquals("其他", text(rows.getChildAt(2), R.id.type_content));
+        click(rows.getChildAt(1).findViewById(R.id.deleteItem));
+        costs(activity, 2, "其他");
+        assertEquals("12.5", text(rows.getChildAt(1), R.id.cost_feiyong_et));
         click(activity.findViewById(R.id.tv_right_text));
         waitForToast("配送信息提交成功");
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("27.50", shadowOf(activity).getResultIntent().getStringExtra("cost_sum"));
 
-        RecyclerView saved = costs(launch(DeliveryCostActivity.class, new Intent().putExtra("delivery_id", 15)), 2, "搬运费");
+        RecyclerView saved = costs(launch(DeliveryCostActivity.class, new Intent().putExtra("delivery_id", 15)), 2, "其他");
         assertEquals("12.5", text(saved.getChildAt(1), R.id.cost_feiyong_et));
     }
 }

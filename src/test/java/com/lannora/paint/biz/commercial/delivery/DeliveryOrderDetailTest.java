@@ -2,7 +2,9 @@ package com.lannora.paint.biz.commercial.delivery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannora.paint.AppTestSupport;
 import com.lannora.paint.android.R;
 import com.lannora.paint.biz.commercial.bean.DeliveryOrderListBean;
+import com.lannora.paint.biz.commercial.view.DelivreyOrderDetailLayout;
 import com.lannora.paint.utils.utils.CacheUtils;
 
 import org.junit.Test;
@@ -70,23 +73,43 @@ public class DeliveryOrderDetailTest extends AppTestSupport {
         assertEquals("门店已接单", texts(progress).get(2));
     }
 
-    /** J12: the courier enters the code; a wrong one gets the server's message, the right one delivers. */
+    /**
+     * J12 after J15: a self delivery started in the app gets a code, which its customer sees; the
+     * courier's wrong code gets the server's message, the customer's code delivers.
+     */
     @Test
     public void completesADeliveryAfterTheCodeCheck() {
-        CacheUtils.put(CacheUtils.KEY_TOKEN, "seed-clerk-token");
-        CacheUtils.put(CacheUtils.KEY_USER_ID, "3");
-        DeliveryOderDetailActivity detail = openDelivery(3);
-        assertEquals("配送完成", text(detail, R.id.right_button));
+        DeliveryOderDetailActivity accepted = openDelivery(2);
+        click(accepted.findViewById(R.id.left_button));
+        StartDeliveryActivity start = next(accepted, StartDeliveryActivity.class);
+        click(start.findViewById(R.id.delivery_man_rl));
+        waitFor("couriers", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(inDialog(R.id.sure_dialog));
+        waitForToast("指派成功");
+        click(start.findViewById(R.id.delivery_type_rl));
+        click(inDialog(R.id.sure_dialog));
+        click(start.findViewById(R.id.sure_delivery));
+        waitForToast("开始配送");
 
+        CacheUtils.put(CacheUtils.KEY_TOKEN, "seed-clerk-token");
+        UserDeliveryDetailActivity customer = launch(UserDeliveryDetailActivity.class, new Intent().putExtra("delivery_id", 2));
+        TextView code = customer.findViewById(R.id.delivery_code);
+        waitFor("the code", () -> code.getText().toString().matches("\\d{6}"));
+        char last = code.getText().charAt(5);
+        String wrong = code.getText().subSequence(0, 5) + String.valueOf((last - '0' + 1) % 10);
+
+        CacheUtils.put(CacheUtils.KEY_TOKEN, server.seedToken());
+        DeliveryOderDetailActivity detail = openDelivery(2);
+        assertEquals("配送完成", text(detail, R.id.right_button));
         click(detail.findViewById(R.id.right_button));
         assertEquals("取货码", ((TextView) inDialog(R.id.dialog_title)).getText().toString());
-        ((EditText) inDialog(R.id.address)).setText("000000");
+        ((EditText) inDialog(R.id.address)).setText(wrong);
         click(inDialog(R.id.sure_bt));
         waitForToast("验证码错误");
         assertEquals("配送完成", text(detail, R.id.right_button));
 
         click(detail.findViewById(R.id.right_button));
-        ((EditText) inDialog(R.id.address)).setText("123033");
+        ((EditText) inDialog(R.id.address)).setText(code.getText());
         click(inDialog(R.id.sure_bt));
         waitFor("delivered", () -> detail.findViewById(R.id.status_4).isSelected());
         assertEquals("联系客户", text(detail, R.id.right_button));
@@ -99,6 +122,11 @@ public class DeliveryOrderDetailTest extends AppTestSupport {
         DeliveryOderDetailActivity accepted = openDelivery(1);
         assertEquals("开始配送", text(accepted, R.id.left_button));
         assertFalse(shown(accepted, R.id.right_button));
+
+        DeliveryOderDetailActivity underReview = openDelivery(14);
+        click(underReview.findViewById(R.id.left_button));
+        assertEquals("当前配送单待平台退款审核，暂不支持操作，请耐心等待", toast());
+        assertNull(shadowOf(underReview).getNextStartedActivity());
 
         DeliveryOderDetailActivity othersCourier = openDelivery(3);
         assertEquals("更改配送", text(othersCourier, R.id.left_button));
@@ -150,7 +178,10 @@ public class DeliveryOrderDetailTest extends AppTestSupport {
         RecyclerView ways = inDialog(R.id.check_commercial_rv);
         waitFor("three ways", () -> ways.getChildCount() == 3);
         assertEquals(List.of("自行配送", "快递物流", "到店自提"), texts(ways));
-        click(inDialog(R.id.cancel_dialog));
+        click(ways.getChildAt(1));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("快递物流", text(pickup, R.id.peiSongFangshiContent));
+        assertEquals(2, ((DelivreyOrderDetailLayout) pickup.findViewById(R.id.pei_song_order_detail_layout)).getDeliveryType());
         assertEquals("提货地址", text(pickup, R.id.peisongTiaoJianTvTitle));
         click(pickup.findViewById(R.id.peisongTiaojian));
         ((EditText) inDialog(R.id.address)).setText("体育西路101号门店前台");

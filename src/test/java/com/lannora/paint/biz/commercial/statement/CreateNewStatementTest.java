@@ -46,8 +46,9 @@ public class CreateNewStatementTest extends AppTestSupport {
         click(inDialog(R.id.sure_bt));
         View detail = form.findViewById(android.R.id.content);
         waitFor("the period's deliveries", () -> texts(detail).contains("配送单 PS2026000512"));
-        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("¥438.00", "¥415.00", "¥18.00",
-                "¥0.00（仅供参考）", "¥5.00", "数量：2件", "配送收入：¥415")));
+        // PS2026000506 is held by the rejected statement 4, so it is free again
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("¥958.00", "¥913.00", "¥40.00",
+                "¥0.00（仅供参考）", "¥5.00", "配送单 PS2026000506", "配送收入：¥498", "配送收入：¥415")));
 
         ((EditText) form.findViewById(R.id.new_statement_remark)).setText("十二月结算");
         RecyclerView images = form.findViewById(R.id.rv_images);
@@ -63,9 +64,9 @@ public class CreateNewStatementTest extends AppTestSupport {
         assertTrue(form.isFinishing());
 
         // the month grouping: the new statement heads the list in its own month, newest month first
-        List<String> open = tab(launch(StatementListActivity.class, new Intent()), 0, "应结金额：¥438.00");
+        List<String> open = tab(launch(StatementListActivity.class, new Intent()), 0, "应结金额：¥958.00");
         assertEquals("本月未结算", open.get(0));
-        assertEquals("共1笔  应结总额¥438", open.get(1));
+        assertEquals("共1笔  应结总额¥958", open.get(1));
         assertTrue(open.get(6).endsWith("11月未结算"));
         assertEquals("共2笔  应结总额¥808", open.get(7));
     }

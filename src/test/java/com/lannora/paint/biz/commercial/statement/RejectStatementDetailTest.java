@@ -41,7 +41,9 @@ public class RejectStatementDetailTest extends AppTestSupport {
         click(detail.findViewById(R.id.statement_period_ll));
         turnTo(2026, 12, 1);
         click(inDialog(R.id.sure_bt));
-        waitFor("the new period's orders", () -> texts(detail.findViewById(R.id.statment_detail_viewpager)).contains("配送单 PS2026000512"));
+        View orders = detail.findViewById(R.id.statment_detail_viewpager);
+        waitFor("the new period's orders", () -> texts(orders).contains("配送单 PS2026000512"));
+        assertTrue(texts(orders).contains("配送单 PS2026000506"));
         ((EditText) detail.findViewById(R.id.remark_detail)).setText("补充单据后重新提交");
         click(detail.findViewById(R.id.commit_statement_detail));
         waitForToast("创建成功");

@@ -24,8 +24,8 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1280dp")
 public class ReportFormTest extends AppTestSupport {
 
-    /** Opened as the dashboard opens it: every store, none chosen. */
-    static ReportFormActivity open() {
+    /** Opened as the dashboard opens it: every store, and the one chosen there (-1: none). */
+    static ReportFormActivity open(int chosen) {
         ArrayList<StoreListBean> stores = new ArrayList<>();
         for (String[] s : new String[][] {{"1", "天河体育西店"}, {"5", "海曙鼓楼店"}}) {
             StoreListBean store = new StoreListBean();
@@ -33,7 +33,8 @@ public class ReportFormTest extends AppTestSupport {
             store.name = s[1];
             stores.add(store);
         }
-        ReportFormActivity report = launch(ReportFormActivity.class, new Intent().putExtra("all_store", stores));
+        ReportFormActivity report = launch(ReportFormActivity.class, new Intent().putExtra("all_store", stores)
+                .putExtra("store", chosen < 0 ? null : stores.get(chosen)));
         LineChart chart = report.findViewById(R.id.chart_view);
         waitFor("today's figures", () -> icon(report, R.id.new_customer_image) != null && chart.getData() != null);
         return report;
@@ -48,11 +49,14 @@ public class ReportFormTest extends AppTestSupport {
         return ((TextView) report.findViewById(id)).getCompoundDrawables()[2];
     }
 
-    /** J30: the month so far, for all stores: the figures and one point a day, whose amounts add up to the turnover. */
+    /**
+     * J30: opened at a store, which the store wheel keeps when confirmed unturned; the month so
+     * far: the figures and one point a day, whose amounts add up to the turnover.
+     */
     @Test
     public void showsTheMonthWithItsTrend() {
-        ReportFormActivity report = open();
-        assertEquals("全部门店", text(report, R.id.tv_title));
+        ReportFormActivity report = open(1);
+        assertEquals("海曙鼓楼店", text(report, R.id.tv_title));
         click(report.findViewById(R.id.select_date_tv));
         click(inDialog(R.id.month_layout));
         click(inDialog(R.id.sure));
@@ -65,12 +69,16 @@ public class ReportFormTest extends AppTestSupport {
         assertEquals(View.VISIBLE, report.findViewById(R.id.report_cv).getVisibility());
         List<Entry> days = chart.getData().getDataSets().get(0).getEntries();
         waitFor("the turnover", () -> text(report, R.id.total).equals(String.valueOf((int) days.stream().mapToDouble(Entry::getY).sum())));
+
+        click(report.findViewById(R.id.tv_title));
+        click(inDialog(R.id.sure_dialog));
+        assertEquals("海曙鼓楼店", text(report, R.id.tv_title));
     }
 
     /** The change against the day before: up, down, or no change when both are nothing; one store counts alone. */
     @Test
     public void showsTheChangeAgainstTheLastPeriod() {
-        ReportFormActivity report = open();
+        ReportFormActivity report = open(-1);
         Drawable up = report.getDrawable(R.mipmap.up), down = report.getDrawable(R.mipmap.down), none = report.getDrawable(R.mipmap.wubianhua);
         report.sureSelectDate(1, "2026-12-3", "2026-12-3");
         waitFor("the 3rd", () -> text(report, R.id.total).equals("498"));

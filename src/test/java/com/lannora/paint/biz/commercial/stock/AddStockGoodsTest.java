@@ -113,9 +113,9 @@ public class AddStockGoodsTest extends AppTestSupport {
         click(list.getChildAt(0).findViewById(R.id.plus_tv));
         waitDrawn("3", () -> count(list, 0).equals("3"));
         click(list.getChildAt(1).findViewById(R.id.count_tv));
-        ((EditText) inDialog(R.id.stock_count)).setText("11");
+        ((EditText) inDialog(R.id.stock_count)).setText("12");
         click(inDialog(R.id.sure_bt));
-        waitDrawn("11", () -> count(list, 1).equals("11"));
+        waitDrawn("12 (the limit)", () -> count(list, 1).equals("12"));
 
         click(sure.findViewById(R.id.sure_add));
         waitForToast("添加成功");
@@ -124,8 +124,8 @@ public class AddStockGoodsTest extends AppTestSupport {
         StockListActivity after = launch(StockListActivity.class, new Intent());
         RecyclerView stock = rows(after, R.id.after_seles_service_list, 14);
         assertTrue(row(stock, 12), row(stock, 12).contains("防霉乳胶漆") && row(stock, 12).contains("实际库存：3"));
-        assertTrue(row(stock, 13).contains("彩色氟碳漆") && row(stock, 13).contains("实际库存：11"));
+        assertTrue(row(stock, 13).contains("彩色氟碳漆") && row(stock, 13).contains("实际库存：12"));
         assertTrue(row(stock, 6).contains("实际库存：10"));
-        assertEquals("库存总量 206", text(after, R.id.inventory_sum));
+        assertEquals("库存总量 207", text(after, R.id.inventory_sum));
     }
 }

@@ -78,7 +78,7 @@ public class BatchChangeStockTest extends AppTestSupport {
         waitDrawn("50", () -> count(list, 0).equals("50"));
     }
 
-    /** J34: goods found by name get a count in the count dialog, which the row shows and the save sends. */
+    /** J34: goods found by name get a count up to their limit in the count dialog, which the row shows and the save sends. */
     @Test
     public void changesCountsOfSearchedGoods() {
         BatchChangeStock batch = launch(BatchChangeStock.class, new Intent());
@@ -92,14 +92,14 @@ public class BatchChangeStockTest extends AppTestSupport {
         RecyclerView list = rows(screen, R.id.inventory_list, 2);
         click(list.getChildAt(1).findViewById(R.id.count_tv));
         assertEquals("15", ((EditText) inDialog(R.id.stock_count)).getText().toString());
-        typeCount("30");
-        waitDrawn("30", () -> count(list, 1).equals("30"));
+        typeCount("35");
+        waitDrawn("35", () -> count(list, 1).equals("35"));
         click(screen.findViewById(R.id.sure_select));
         waitForToast("保存成功");
         assertTrue(screen.isFinishing());
 
         RecyclerView saved = rows(launch(StockListActivity.class, new Intent()), R.id.after_seles_service_list, 12);
-        assertTrue(row(saved, 8), row(saved, 8).contains("儿童房墙面漆") && row(saved, 8).contains("实际库存：30"));
+        assertTrue(row(saved, 8), row(saved, 8).contains("儿童房墙面漆") && row(saved, 8).contains("实际库存：35"));
         assertTrue(row(saved, 0).contains("实际库存：12"));
     }
 }
