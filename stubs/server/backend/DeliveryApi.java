@@ -17,7 +17,6 @@ import com.google.gson.JsonParseException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -34,7 +33,6 @@ import static backend.BackendServer.map;
 final class DeliveryApi {
     /** Rows of one page of the delivery list. */
     private static final int PAGE_SIZE = 10;
-    private static final SecureRandom RANDOM = new SecureRandom();
     private static final DateTimeFormatter TIME =
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.of("Asia/Shanghai"));
 
@@ -125,7 +123,7 @@ final class DeliveryApi {
             }
             // A self delivery or pickup gets the new code its courier completes with when it starts.
             if (status == 6 && (d.type == 1 || d.type == 3)) {
-                d.vercode = String.format("%06d", RANDOM.nextInt(1_000_000));
+                d.vercode = State.sixDigitCode();
             }
             d.status_int = status;
             d.change_time = State.now();

@@ -8,12 +8,15 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 final class State {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
     /** The first user of the seed is the merchant whose token {@link BackendServer#seedToken()} gives. */
     List<User> users = new ArrayList<>();
     List<Region> regions = new ArrayList<>();
@@ -331,6 +334,11 @@ final class State {
 
     static long now() {
         return System.currentTimeMillis() / 1000;
+    }
+
+    /** A new random six-digit code (a texted SMS code, a delivery's code). */
+    static String sixDigitCode() {
+        return String.format("%06d", RANDOM.nextInt(1_000_000));
     }
 
     int nextId(String kind, int maxExisting) {

@@ -13,7 +13,6 @@ import backend.State.User;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -28,7 +27,6 @@ final class VipApi {
     private static final int PAGE_SIZE = 10;
     /** The order type of the VIP cart's checkout. */
     private static final int TYPE_VIP = 7;
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     private VipApi() {
     }
@@ -48,7 +46,7 @@ final class VipApi {
             if (!mobile.matches("1\\d{10}")) {
                 throw new Fail("手机号格式错误");
             }
-            st.smsCodes.put(mobile, String.format("%06d", RANDOM.nextInt(1_000_000)));
+            st.smsCodes.put(mobile, State.sixDigitCode());
             return null;
         });
         routes.put("api/vip/user_post", r -> st.user_posts);
