@@ -19,7 +19,7 @@ import java.io.Serializable
 
 class CommercialActivity : BaseActivity<ActivityCommercialLayoutBinding>() {
 
-    lateinit var allStores: ArrayList<StoreListBean>
+    var allStores = ArrayList<StoreListBean>()
     var role = -1
 
     override fun getLayoutId(): Int {
@@ -85,8 +85,9 @@ class CommercialActivity : BaseActivity<ActivityCommercialLayoutBinding>() {
                 buffer.append(",")
             }
         }
-        // Drops the trailing comma. For example, ids 3 and 7 build "3,7," and return "3,7".
-        return buffer.substring(0, buffer.toString().lastIndexOf(","))
+        // Drops the trailing comma. For example, ids 3 and 7 build "3,7," and return "3,7"; no
+        // real store gives "".
+        return buffer.substring(0, maxOf(buffer.toString().lastIndexOf(","), 0))
     }
 
     private fun getStoreList(storeType: Int, role: Int) {

@@ -85,6 +85,22 @@ public class CommercialActivityTest extends AppTestSupport {
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 
+    /** Before the stores have come, the report and after-sales tiles open their screens for 全部门店. */
+    @Test
+    public void opensTheTilesBeforeTheStoresHaveCome() {
+        server.holdReplies();
+        try {
+            CommercialActivity screen = launch(CommercialActivity.class, new Intent().putExtra("role", 1));
+            click(screen.findViewById(R.id.baobiao));
+            ReportFormActivity report = next(screen, ReportFormActivity.class);
+            assertEquals("全部门店", ((TextView) report.findViewById(R.id.tv_title)).getText().toString());
+            Intent aftersales = started(screen, R.id.shou_hou, OperatorsAfterSalesListActivity.class);
+            assertEquals(-1, ((StoreListBean) aftersales.getSerializableExtra("store")).store_id);
+        } finally {
+            server.releaseReplies();
+        }
+    }
+
     /** A smart line whose count is 0 is hidden; 全部门店 hands on every store's id. */
     @Test
     public void hidesAnEmptyLineAndJoinsTheStoreIds() {

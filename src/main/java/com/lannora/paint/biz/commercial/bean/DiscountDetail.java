@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class DiscountDetail implements Serializable {
     public Detail discount_detail;
-    public class Detail{
+    public class Detail implements Serializable{
 
         public int id;
         public int discount_id;

@@ -111,7 +111,7 @@ public class DetoryTicketActivity extends BaseTitleActivity<ActivityHexiaoLayout
 
     private void updata(DiscountFetchList data) {
         // Only the first page can switch to the no-data view when the result is null or empty.
-        // Later pages go straight to updateListData, so they need a non-null data.
+        // Later pages go straight to updateListData, where a null one ends loading more.
         if (viewModel.getCurPage() == 1) {
             if (data == null || data.data.size() <= 0) {
                 mBinding.afterSelesServiceList.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class DetoryTicketActivity extends BaseTitleActivity<ActivityHexiaoLayout
                 viewModel.updateListData(heXiaoListAdapter, data.data);
             }
         } else {
-            viewModel.updateListData(heXiaoListAdapter, data.data);
+            viewModel.updateListData(heXiaoListAdapter, data == null ? null : data.data);
         }
     }
 

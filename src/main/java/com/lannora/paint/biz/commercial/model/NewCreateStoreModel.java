@@ -36,11 +36,10 @@ public class NewCreateStoreModel extends BaseViewModel {
                         mArticleDataResult.setData(true);
                     }
 
-                    // Left empty, so a failed creation never reaches the holder. Observers receive
-                    // true or nothing, never false.
+                    // A refused creation delivers false.
                     @Override
                     public void onResponseError(Object o, String errorMessage) {
-
+                        mArticleDataResult.setData(false);
                     }
                 });
         return mArticleDataResult;

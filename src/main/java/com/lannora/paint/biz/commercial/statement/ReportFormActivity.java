@@ -143,8 +143,7 @@ public class ReportFormActivity extends BaseTitleActivity<ActivityStatementBindi
 
     /**
      * Joins every real store_id with commas and skips the -1 aggregate entry, e.g. ids 3 and 7
-     * give "3,7". At least one real store is required: with none, lastIndexOf returns -1 and
-     * substring throws.
+     * give "3,7"; with no real store it gives "".
      */
     private String geStoresId(ArrayList<StoreListBean> stores) {
         StringBuffer sb = new StringBuffer();
@@ -154,7 +153,7 @@ public class ReportFormActivity extends BaseTitleActivity<ActivityStatementBindi
                 sb.append(",");
             }
         }
-        String s = sb.substring(0, sb.toString().lastIndexOf(","));
+        String s = sb.substring(0, Math.max(sb.toString().lastIndexOf(","), 0));
         return s;
     }
 

@@ -103,9 +103,8 @@ public class AddDeliveryManActivity extends BaseTitleActivity<AddEmployeeLayoutB
         mBinding.dianyuanRb.setOnClickListener(v -> {
             dianYuanCheck = !dianYuanCheck;
             mBinding.dianyuanRb.setChecked(dianYuanCheck);
-            // 店员 clears 店长 only when the store already has a 店长. Otherwise both flags can end up
-            // set, and commit then sends 1.
-            if(is_have_dianzhang&&dianZhangCheck){
+            // Choosing 店员 clears a chosen 店长, as choosing 店长 clears 店员.
+            if(dianZhangCheck){
                 dianZhangCheck= !dianYuanCheck;
                 mBinding.dianzhangRb.setChecked(!dianYuanCheck);
             }
@@ -132,13 +131,15 @@ public class AddDeliveryManActivity extends BaseTitleActivity<AddEmployeeLayoutB
     }
 
     /**
-     * Only changes the buttons' checked and enabled state. dianYuanCheck and dianZhangCheck are
-     * left as they are.
+     * Sets the buttons' checked and enabled state for the found user and clears the role chosen
+     * for an earlier one.
      */
     private void setRadiuButton(SearchUserInfo searchUserInfo1) {
         if(searchUserInfo1==null){
             return;
         }
+        dianYuanCheck=false;
+        dianZhangCheck=false;
         // The cached id is text, so the found id is turned into a string before comparing.
         String user = CacheUtils.getString("KEY_USER_ID");
         if(user.equals(searchUserInfo1.id+"")){ // 是当前登录用户本人

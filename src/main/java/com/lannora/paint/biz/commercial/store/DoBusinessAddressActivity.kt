@@ -63,11 +63,11 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
     fun viewClick(view: View) {
         when (view.id) {
             R.id.sheng -> {
-                // Level 1 with parent id 0 loads the top-level list. A null result throws here
-                // because of the non-null assertion.
+                // Level 1 with parent id 0 loads the top-level list.
                 regionModel.getCommercials(1, 0).setCallback(object : OnChangeCallback<List<RegionBean>> {
                     override fun onChange(result: List<RegionBean>?) {
-                        showRegionDialog(1, result!!)
+                        if (result == null) return DialogToast.showToast(mContext, "查询失败", 0)
+                        showRegionDialog(1, result)
                     }
 
                 })
@@ -75,8 +75,8 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
             }
             R.id.shi -> {
                 if (sheng!=null)
-                // Cities load under the currently selected province id. Picking a new province
-                // does not reset the city or county already chosen.
+                // Cities load under the currently selected province id. Picking another province
+                // clears the city and county already chosen.
                 regionModel.getCommercials(2, sheng.id).setCallback(object : OnChangeCallback<List<RegionBean>> {
                     override fun onChange(result: List<RegionBean>?) {
                         if (result == null) return DialogToast.showToast(mContext, "请选择省份", 0)
@@ -129,9 +129,19 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
      */
     override fun scrollCallback(regional: RegionBean?, type: Int) {
         if (type == 1) {
+            if (sheng.id != regional!!.id) {
+                shi= RegionBean()
+                mBinding.shiText.text = ""
+                qu= RegionBean()
+                mBinding.xianText.text = ""
+            }
             sheng=regional!!
             mBinding.shengText.text = regional!!.name
         } else if (type == 2) {
+            if (shi.id != regional!!.id) {
+                qu= RegionBean()
+                mBinding.xianText.text = ""
+            }
             shi=regional!!
             mBinding.shiText.text = regional!!.name
         } else if (type == 3) {

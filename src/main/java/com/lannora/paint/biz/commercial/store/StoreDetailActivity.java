@@ -68,13 +68,16 @@ public class StoreDetailActivity extends BaseTitleActivity<NewCommercialDetailLa
         mBinding.addDianyuan.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
+                if (commercialDetialBean == null) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, AddDeliveryManActivity.class);
 
                 // The add-staff screen receives whether a 店长 is already listed, the current user's
                 // role and the store id.
                 intent.putExtra("is_have_dianzhang", isHaveDianZhang);
                 // commercialDetialBean is only set once the detail request returns, so this and
-                // the other edit listeners depend on that load.
+                // the other edit listeners do nothing before that load.
                 intent.putExtra("role", commercialDetialBean.role);
                 intent.putExtra("storeid", mCommercialItemBean.store_id);
                 startActivity(intent);
@@ -101,12 +104,18 @@ public class StoreDetailActivity extends BaseTitleActivity<NewCommercialDetailLa
         mBinding.yingyeTime.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
+                if (commercialDetialBean == null) {
+                    return;
+                }
                 kaiYeTimeSelectDialog.showDialog();
             }
         });
         mBinding.yingYeAddress.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
+                if (commercialDetialBean == null) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, DoBusinessAddressActivity.class);
                 intent.putExtra("value", commercialDetialBean);
                 startActivityForResult(intent, 300);
@@ -123,6 +132,9 @@ public class StoreDetailActivity extends BaseTitleActivity<NewCommercialDetailLa
         mBinding.deleteTv.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
+                if (commercialDetialBean == null) {
+                    return;
+                }
                 // Only role 1 may delete. Other roles get a toast and no request is sent.
                 if (commercialDetialBean.role == 1) {
                     new MessageDialog.Builder()
@@ -361,7 +373,9 @@ public class StoreDetailActivity extends BaseTitleActivity<NewCommercialDetailLa
     /*初始化 店铺图片列表*/
     private void initRv(StoreDetialBean item) {
         mBinding.rvImages.setLayoutManager(new GridLayoutManager(StoreDetailActivity.this, 4));
-        mBinding.rvImages.addItemDecoration(new DefaultItemDecoration(5, 5, 0, 5));
+        if (mBinding.rvImages.getItemDecorationCount() == 0) {
+            mBinding.rvImages.addItemDecoration(new DefaultItemDecoration(5, 5, 0, 5));
+        }
         mBinding.rvImages.setItemAnimator(null);
         newPublishPostAdapter = new NewPublishPostAdapter();
         // Statuses 1 and 3 pass 0 and statuses 2 and 4 pass 1. Any other code leaves the adapter's

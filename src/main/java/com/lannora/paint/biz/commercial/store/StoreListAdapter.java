@@ -48,13 +48,15 @@ public class StoreListAdapter extends BaseGlideAdapter<StoreListBean> {
 
     /**
      * The audit badge image follows examine_status 1, 2 or 3. Any other value leaves the badge as
-     * it was. The badge's visibility is set only in the 3 branch.
+     * it was. Pending and rejected stores always show the badge.
      */
     private void setCommercialStatus(GlideViewHolder holder, StoreListBean storeListBean) {
         if (storeListBean.examine_status == 1) {
             holder.setImageResource(R.id.commercial_shenhe_status, R.mipmap.daishenhe_icon);
+            holder.setGone(R.id.commercial_shenhe_status, false);
         } else if (storeListBean.examine_status == 2) {
             holder.setImageResource(R.id.commercial_shenhe_status, R.mipmap.beibohui_icon);
+            holder.setGone(R.id.commercial_shenhe_status, false);
         } else if (storeListBean.examine_status == 3) {
             holder.setImageResource(R.id.commercial_shenhe_status, R.mipmap.yishenhe_icon);
             // Once the audit has passed (3), the badge is hidden while store status is 1 and shown

@@ -58,6 +58,34 @@ public class DoBusinessAddressTest extends AppTestSupport {
         assertEquals(23.1247, Double.parseDouble(bean.latitude), 1e-6);
     }
 
+    /** Another province clears the city and county chosen under the one before. */
+    @Test
+    public void anotherProvinceClearsTheCityAndCounty() {
+        DoBusinessAddressActivity screen = launch(DoBusinessAddressActivity.class,
+                new Intent().putExtra("value", new StoreDetialBean()));
+        choose(screen, R.id.sheng, R.id.sheng_text, "广东省");
+        choose(screen, R.id.shi, R.id.shi_text, "广州市");
+        choose(screen, R.id.xian, R.id.xian_text, "天河区");
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(screen.findViewById(R.id.sheng));
+        waitFor("provinces", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        dragWheel(inDialog(R.id.mMyWheelView), 1, 20);
+        click(inDialog(R.id.sure_dialog));
+        assertEquals("浙江省", ((TextView) screen.findViewById(R.id.sheng_text)).getText().toString());
+        assertEquals("", ((TextView) screen.findViewById(R.id.shi_text)).getText().toString());
+        assertEquals("", ((TextView) screen.findViewById(R.id.xian_text)).getText().toString());
+
+        choose(screen, R.id.shi, R.id.shi_text, "杭州市");
+        choose(screen, R.id.xian, R.id.xian_text, "西湖区");
+        ((EditText) screen.findViewById(R.id.address_et)).setText("文三路1号");
+        click(screen.findViewById(R.id.commit_tv));
+        waitFor("result", screen::isFinishing);
+        StoreDetialBean bean = (StoreDetialBean) shadowOf(screen).getResultIntent().getSerializableExtra("commercial");
+        assertEquals(330000, bean.province);
+        assertEquals(330100, bean.city);
+        assertEquals(330106, bean.county);
+    }
+
     /** A place the geocoder does not know is refused. */
     @Test
     public void refusesAnUnknownPlace() {

@@ -59,6 +59,38 @@ public class EmployeeTest extends AppTestSupport {
         assertTrue(texts(staff.getChildAt(2)).containsAll(List.of("李娜", "店员", "13800000002")));
     }
 
+    /** Of 店长 and 店员 the one chosen last counts, and a new search clears the choice made for the user found before. */
+    @Test
+    public void addsTheRoleChosenLastForTheUserFoundLast() {
+        StoreDetailActivity detail = StoreDetailTest.openStore(5, "海曙鼓楼店");
+        DeliveryManDetailActivity manager = openEmployee(detail, staff(detail, 2).getChildAt(0));
+        click(manager.findViewById(R.id.dianyuan_rb));
+        click(manager.findViewById(R.id.commit_tv));
+        waitForToast("修改成功");
+
+        StoreDetailActivity noManager = StoreDetailTest.openStore(5, "海曙鼓楼店");
+        staff(noManager, 2);
+        click(noManager.findViewById(R.id.add_dianyuan));
+        AddDeliveryManActivity add = next(noManager, AddDeliveryManActivity.class);
+        TextView name = add.findViewById(R.id.yuangong_name_tv);
+        ((EditText) add.findViewById(R.id.phone_et)).setText("13800000001");
+        click(add.findViewById(R.id.search_image));
+        waitFor("王店长", () -> "王店长".contentEquals(name.getText()));
+        click(add.findViewById(R.id.dianzhang_rb));
+        ((EditText) add.findViewById(R.id.phone_et)).setText("13800000002");
+        click(add.findViewById(R.id.search_image));
+        waitFor("李娜", () -> "李娜".contentEquals(name.getText()));
+        click(add.findViewById(R.id.commit_tv));
+        assertEquals("请选择身份", toast());
+
+        click(add.findViewById(R.id.dianzhang_rb));
+        click(add.findViewById(R.id.dianyuan_rb));
+        click(add.findViewById(R.id.commit_tv));
+        waitForToast("店员添加成功");
+        RecyclerView staff = staff(StoreDetailTest.openStore(5, "海曙鼓楼店"), 3);
+        assertTrue(texts(staff.getChildAt(2)).containsAll(List.of("李娜", "店员")));
+    }
+
     /** J8: the manager becomes a clerk; saving without a change is refused. */
     @Test
     public void changesAnEmployeesRole() {

@@ -28,7 +28,10 @@ import java.nio.file.Files;
 @Config(qualifiers = "w360dp-h1280dp")
 public class NewCreateStoreTest extends AppTestSupport {
 
-    /** J3: images, name, hours and address make a new store that then shows in the list. */
+    /**
+     * J3: images, name, hours and address make a new store that then shows in the list; after a
+     * refused submit the form can be sent again.
+     */
     @Test
     public void createsAStore() throws Exception {
         StoreListActivity list = launch(StoreListActivity.class, new Intent());
@@ -65,6 +68,12 @@ public class NewCreateStoreTest extends AppTestSupport {
         shadowOf(form).receiveResult(forAddress.intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
         assertEquals("花城大道5号", ((TextView) form.findViewById(R.id.address)).getText().toString());
 
+        // a blank name passes here but the server refuses it; the form takes the next submit
+        ((EditText) form.findViewById(R.id.commercial_name_et)).setText(" ");
+        click(form.findViewById(R.id.commit_tv));
+        long refused = System.currentTimeMillis() + 2000;
+        waitFor("the refusal", () -> System.currentTimeMillis() > refused);
+        ((EditText) form.findViewById(R.id.commercial_name_et)).setText("珠江新城店");
         click(form.findViewById(R.id.commit_tv));
         waitForToast("店铺信息提交成功");
         assertTrue(form.isFinishing());

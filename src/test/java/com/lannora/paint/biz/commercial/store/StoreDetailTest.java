@@ -2,7 +2,9 @@ package com.lannora.paint.biz.commercial.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.lannora.paint.biz.commercial.bean.StoreListBean;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @Config(qualifiers = "w360dp-h1280dp")
 public class StoreDetailTest extends AppTestSupport {
@@ -30,12 +33,19 @@ public class StoreDetailTest extends AppTestSupport {
         return detail;
     }
 
-    /** J5: the detail shows the store and its staff; a new status is saved and shows next time. */
+    /**
+     * J5: the detail shows the store and its staff, its pictures spaced alike however often it
+     * loads (on opening, twice); a new status is saved and shows next time.
+     */
     @Test
     public void showsTheStoreAndSavesANewStatus() {
         StoreDetailActivity detail = openStore(1, "天河体育西店");
         RecyclerView staff = detail.findViewById(R.id.show_employee_rv);
         waitFor("staff", () -> staff.getChildCount() == 2);
+        RecyclerView images = detail.findViewById(R.id.rv_images);
+        long loaded = System.currentTimeMillis() + 1000;
+        waitFor("both loads", () -> System.currentTimeMillis() > loaded && images.getChildCount() >= 2);
+        assertEquals(5, images.getChildAt(1).getLeft() - images.getChildAt(0).getRight());
         assertTrue(texts(staff.getChildAt(0)).containsAll(java.util.List.of("王店长", "店长")));
         assertTrue(texts(staff.getChildAt(1)).containsAll(java.util.List.of("张伟", "店员")));
         assertTrue(texts(detail.findViewById(android.R.id.content)).containsAll(
@@ -51,6 +61,30 @@ public class StoreDetailTest extends AppTestSupport {
 
         StoreDetailActivity again = openStore(1, "天河体育西店");
         assertEquals("歇业中", ((TextView) again.findViewById(R.id.commercial_status_tv)).getText().toString());
+    }
+
+    /** Before the store has come, delete, add staff, address and hours do nothing; then they work. */
+    @Test
+    public void waitsForTheStoreBeforeItsButtonsWork() {
+        StoreListBean item = new StoreListBean();
+        item.store_id = 1;
+        StoreDetailActivity detail;
+        server.holdReplies();
+        try {
+            detail = launch(StoreDetailActivity.class, new Intent().putExtra("item", item));
+            click(detail.findViewById(R.id.delete_tv));
+            click(detail.findViewById(R.id.add_dianyuan));
+            click(detail.findViewById(R.id.ying_ye_address));
+            click(detail.findViewById(R.id.yingye_time));
+            assertNull(shadowOf(detail).getNextStartedActivity());
+            assertNull(ShadowDialog.getLatestDialog());
+        } finally {
+            server.releaseReplies();
+        }
+        TextView title = detail.findViewById(R.id.commercial_name_tv);
+        waitFor("the store", () -> "天河体育西店".contentEquals(title.getText()));
+        click(detail.findViewById(R.id.add_dianyuan));
+        assertEquals(AddDeliveryManActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J6: the manager deletes a store after confirming; a clerk may not. */
