@@ -154,6 +154,8 @@ public class SelectAddSearchGoodsListAdapter extends BaseGlideAdapter<StockSearc
 
     private void checkBox(GlideViewHolder helper, StockSearch item) {
         CheckBox checkBox = helper.getView(R.id.check_box);
+        // The listener of the row this box showed before must not take the new item's state.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isChecked);
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // The row is looked up again from the holder's current position so the flag lands on
@@ -161,11 +163,10 @@ public class SelectAddSearchGoodsListAdapter extends BaseGlideAdapter<StockSearc
             int position = helper.getPosition();
             StockSearch stockSearch = getData().get(position);
             stockSearch.isChecked = isChecked;
-            // An item ticked while already in selectGoods falls to the else branch and is removed,
-            // the same as an untick.
+            // An item ticked while already in selectGoods stays there once.
             if (isChecked && !selectGoods.contains(stockSearch)) {
                 selectGoods.add(stockSearch);
-            } else {
+            } else if (!isChecked) {
                 // Unticking also drops the item from the shared SearchGoodsMG. Ticking does not
                 // add it there.
                 selectGoods.remove(stockSearch);

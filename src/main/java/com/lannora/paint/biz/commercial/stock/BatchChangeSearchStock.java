@@ -74,9 +74,10 @@ public class BatchChangeSearchStock extends BaseTitleActivity<ActivitySearchBatc
             // The result area is shown on every response, so a search with no hits shows the
             // no-data view rather than nothing.
             mBinding.shopList.setVisibility(View.VISIBLE);
-            // A null result and an empty list both count as no data, and the adapter is left
-            // untouched in that case.
+            // A null result and an empty list both count as no data, and the adapter is emptied,
+            // so saving sends none of an earlier search's hidden rows.
             if (models == null || models.list.size() <= 0) {
+                inventoeyListAdapter.setNewData(null);
                 mBinding.inventoryList.setVisibility(View.GONE);
                 mBinding.inventoryNoData.setVisibility(View.VISIBLE);
             } else {

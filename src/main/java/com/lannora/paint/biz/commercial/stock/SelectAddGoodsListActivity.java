@@ -27,7 +27,7 @@ public class SelectAddGoodsListActivity extends BaseTitleActivity<ActivitySelect
     private SelectAddSearchGoodsListAdapter inventoeyListAdapter;
     private StockModel mStockModel;
     private boolean isRefresh = false;
-    private ArrayList<StockSearch> searchArrayList;
+    private ArrayList<StockSearch> searchArrayList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,8 +55,8 @@ public class SelectAddGoodsListActivity extends BaseTitleActivity<ActivitySelect
         mBinding.sureSelect.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // searchArrayList holds whatever onCheckBoxSelect last reported. It stays null if
-                // no checkbox has changed yet.
+                // searchArrayList holds whatever onCheckBoxSelect last reported. It stays empty
+                // until the first list or checkbox change reports one.
                 SearchGoodsMG.getInstance().addGoods(searchArrayList);
                 SureAddStockListActivity.openActivity(SelectAddGoodsListActivity.this);
             }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class SelectAddSearchGoodsActivity extends BaseTitleActivity<ActivitySelectGoodsSearchLayoutBinding> implements SelectAddSearchGoodsListAdapter.CheckBoxSelectListener {
     private SelectAddSearchGoodsListAdapter inventoeyListAdapter;
     private StockModel mStockModel;
-    private ArrayList<StockSearch> searchArrayList;
+    private ArrayList<StockSearch> searchArrayList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

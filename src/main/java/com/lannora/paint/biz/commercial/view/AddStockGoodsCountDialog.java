@@ -130,8 +130,8 @@ public class AddStockGoodsCountDialog implements TextWatcher {
             @Override
             public void onNoDoubleClick(View v) {
                 String s1 = stock_count.getText().toString().trim();
-                // Minus floors at 1, so "1" stays 1.
-                int currentInt = Integer.parseInt(s1) - 1;
+                // Minus floors at 1, so "1" stays 1. An empty field counts as 0.
+                int currentInt = (TextUtils.isEmpty(s1) ? 0 : Integer.parseInt(s1)) - 1;
                 if (currentInt < 1) {
                     currentInt = 1;
                 }
@@ -144,8 +144,9 @@ public class AddStockGoodsCountDialog implements TextWatcher {
             @Override
             public void onNoDoubleClick(View v) {
                 String s1 = stock_count.getText().toString().trim();
-                // Plus has no upper bound here; the limit is enforced only on confirm.
-                int currentInt = Integer.parseInt(s1) + 1;
+                // Plus has no upper bound here; the limit is enforced only on confirm. An empty
+                // field counts as 0.
+                int currentInt = (TextUtils.isEmpty(s1) ? 0 : Integer.parseInt(s1)) + 1;
                 stock_count.setText(String.valueOf(currentInt));
             }
         });

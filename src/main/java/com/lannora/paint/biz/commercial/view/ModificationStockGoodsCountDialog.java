@@ -135,8 +135,8 @@ public class ModificationStockGoodsCountDialog implements TextWatcher {
             @Override
             public void onNoDoubleClick(View view) {
                 String s = stock_count.getText().toString().trim();
-                // Expects the field to hold a whole number.
-                int count = Integer.parseInt(s);
+                // Expects the field to hold a whole number; an empty field counts as 0.
+                int count = TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s);
 
                 count = count-1;
                 //最小为1
@@ -150,7 +150,8 @@ public class ModificationStockGoodsCountDialog implements TextWatcher {
             @Override
             public void onNoDoubleClick(View view) {
                 String s = stock_count.getText().toString().trim();
-                int count = Integer.parseInt(s);
+                // An empty field counts as 0.
+                int count = TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s);
                 // There is no upper clamp here. The only ceiling is the stock check on confirm.
                 count = count+1;
                 stock_count.setText(String.valueOf(count));
@@ -160,7 +161,7 @@ public class ModificationStockGoodsCountDialog implements TextWatcher {
     }
 
     /**
-     * Out-of-range values are dropped, so a stock of 0 leaves whatever text the field already had.
+     * Out-of-range values are dropped, so a count of 0 leaves whatever text the field already had.
      */
     public void setCount(int count) {
         if (count < minCount || count > maxCount) {
@@ -200,8 +201,8 @@ public class ModificationStockGoodsCountDialog implements TextWatcher {
     }
 
     /**
-     * The dialog is shown before the count is filled in. selectAll then lets the first keystroke
-     * replace the whole value.
+     * The dialog is shown before the count is filled in with the item's stock, 0 included.
+     * selectAll then lets the first keystroke replace the whole value.
      */
     public void showDialog(StockIndex.StockShop stockSearch, int position){
         this.stockSearch = stockSearch;
@@ -210,7 +211,7 @@ public class ModificationStockGoodsCountDialog implements TextWatcher {
             dialog.show();
         }
 
-        setCount(stockSearch.stock);
+        stock_count.setText(String.valueOf(stockSearch.stock));
         stock_count.selectAll();
     }
 

@@ -106,9 +106,9 @@ public class StockGoodsCountDialog implements TextWatcher {
         jianhao.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                // Decrement is clamped at minCount: 1 stays 1, 5 becomes 4.
+                // Decrement is clamped at minCount: 1 stays 1, 5 becomes 4, and empty becomes 1.
                 String value = stock_count.getText().toString().trim();
-                int count = Integer.parseInt(value);
+                int count = TextUtils.isEmpty(value) ? 0 : Integer.parseInt(value);
                 count--;
                 if (count < minCount) {
                     count = minCount;
@@ -122,8 +122,9 @@ public class StockGoodsCountDialog implements TextWatcher {
             @Override
             public void onNoDoubleClick(View view) {
                 // Increment has no upper bound here; the stock limit is enforced only on confirm.
+                // An empty field counts as 0.
                 String value = stock_count.getText().toString().trim();
-                int i = Integer.parseInt(value);
+                int i = TextUtils.isEmpty(value) ? 0 : Integer.parseInt(value);
                 i++;
                 stock_count.setText(String.valueOf(i));
             }

@@ -1,5 +1,6 @@
 package com.lannora.paint.biz.commercial.stock;
 
+import static com.lannora.paint.biz.commercial.stock.BatchChangeStockTest.stepsFromAClearedField;
 import static com.lannora.paint.biz.commercial.stock.StockListTest.count;
 import static com.lannora.paint.biz.commercial.stock.StockListTest.row;
 import static com.lannora.paint.biz.commercial.stock.StockListTest.rows;
@@ -49,6 +50,16 @@ public class AddStockGoodsTest extends AppTestSupport {
         return next(catalogue, SureAddStockListActivity.class);
     }
 
+    /** From an add screen holding the catalogue's row at pickedRow, through the catalogue to its search. */
+    private static SelectAddSearchGoodsActivity searchBeside(int pickedRow) {
+        SureAddStockListActivity picked = pick(launch(SureAddStockListActivity.class, new Intent()), pickedRow);
+        click(picked.findViewById(R.id.select_shop));
+        SelectAddGoodsListActivity catalogue = next(picked, SelectAddGoodsListActivity.class);
+        rows(catalogue, R.id.after_seles_service_list, 16);
+        click(catalogue.findViewById(R.id.tv_shop_search));
+        return next(catalogue, SelectAddSearchGoodsActivity.class);
+    }
+
     /** J35: the whole catalogue with counts, once (it has no pages); earlier picks come back ticked. */
     @Test
     public void picksGoodsFromTheCatalogue() {
@@ -71,15 +82,13 @@ public class AddStockGoodsTest extends AppTestSupport {
         assertTrue(again.findViewById(R.id.sure_select).isSelected());
     }
 
-    /** J36, and the picks kept across the pick screens: goods found by name join the earlier picks. */
+    /** J36, and the picks kept across the pick screens: goods found by name join the earlier picks; confirming before any tick keeps them. */
     @Test
     public void picksSearchedGoodsBesideEarlierPicks() {
-        SureAddStockListActivity picked = pick(launch(SureAddStockListActivity.class, new Intent()), 14);
-        click(picked.findViewById(R.id.select_shop));
-        SelectAddGoodsListActivity catalogue = next(picked, SelectAddGoodsListActivity.class);
-        rows(catalogue, R.id.after_seles_service_list, 16);
-        click(catalogue.findViewById(R.id.tv_shop_search));
-        SelectAddSearchGoodsActivity screen = next(catalogue, SelectAddSearchGoodsActivity.class);
+        SelectAddSearchGoodsActivity screen = searchBeside(14);
+        click(screen.findViewById(R.id.sure_select));
+        RecyclerView kept = rows(next(screen, SureAddStockListActivity.class), R.id.after_seles_service_list, 1);
+        assertTrue(row(kept, 0).contains("彩色氟碳漆"));
 
         search(screen, "");
         assertEquals("请输入商品名称", toast());
@@ -94,7 +103,26 @@ public class AddStockGoodsTest extends AppTestSupport {
         assertTrue(row(both, 1).contains("防霉乳胶漆"));
     }
 
-    /** J37: counts set with + and the count dialog, a row removed, then added: the stock list holds them. */
+    /** Searching again rebinds the rows: an earlier pick stays picked, and ticking goods picked before keeps them. */
+    @Test
+    public void keepsPicksWhenSearchingAgain() {
+        SelectAddSearchGoodsActivity screen = searchBeside(0);
+
+        search(screen, "漆");
+        RecyclerView found = rows(screen, R.id.inventory_list, 12);
+        assertTrue(row(found, 7).contains("抗碱底漆"));
+        click(tick(found, 7));
+        search(screen, "漆");
+        waitDrawn("the rows again", () -> !tick(found, 7).isChecked());
+        click(tick(found, 7));
+        click(screen.findViewById(R.id.sure_select));
+
+        RecyclerView both = rows(next(screen, SureAddStockListActivity.class), R.id.after_seles_service_list, 2);
+        assertTrue(row(both, 0).contains("净味墙面漆"));
+        assertTrue(row(both, 1).contains("抗碱底漆"));
+    }
+
+    /** J37: counts set with + and the count dialog (whose − and + take a cleared field as 0), a row removed, then added: the stock list holds them. */
     @Test
     public void addsThePickedGoodsToStock() {
         StockListActivity stockList = launch(StockListActivity.class, new Intent());
@@ -113,6 +141,7 @@ public class AddStockGoodsTest extends AppTestSupport {
         click(list.getChildAt(0).findViewById(R.id.plus_tv));
         waitDrawn("3", () -> count(list, 0).equals("3"));
         click(list.getChildAt(1).findViewById(R.id.count_tv));
+        stepsFromAClearedField();
         ((EditText) inDialog(R.id.stock_count)).setText("12");
         click(inDialog(R.id.sure_bt));
         waitDrawn("12 (the limit)", () -> count(list, 1).equals("12"));
