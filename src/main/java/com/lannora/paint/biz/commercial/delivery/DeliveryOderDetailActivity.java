@@ -195,13 +195,14 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
     protected void onResume() {
         super.onResume();
         // The detail is reloaded on every resume, so it reflects changes made in
-        // StartDeliveryActivity. Once a request-100 result comes back with RESULT_OK, this flag
-        // stays true for the life of the activity, and later resumes no longer refetch.
+        // StartDeliveryActivity. Only the resume right after a request-100 result with RESULT_OK
+        // skips the refetch; the flag is cleared so later resumes refetch again.
         if (!isActivityResult) {
             // mOrder comes from the "order" extra read in onCreate, so this activity must be
             // started with that extra; onResume runs after onCreate and dereferences it.
             getOrderDetial("" + mOrder.delivery_id);
         }
+        isActivityResult = false;
         if (mapView != null)
             mapView.onResume();
     }
@@ -412,7 +413,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
     public void clickKuaiDi() {
         Intent intent = new Intent(mContext, ExpressActivity.class);
         // This screen and DeliveryCostActivity share request code 100, so onActivityResult cannot
-        // tell them apart, and a successful return from either stops the automatic reload.
+        // tell them apart, and a successful return from either skips the reload on that resume.
         startActivityForResult(intent, 100);
     }
 

@@ -136,12 +136,14 @@ class DesignateActivity : BaseTitleActivity<ActivityZhipaiLayoutBinding>() ,Comm
          commonSelecteDialog.updataList(temp)
      }
     /**
-     * Choosing a store replaces the employee list. It does not clear employee, so a worker picked
-     * for an earlier store stays selected until another is picked.
+     * Choosing a store replaces the employee list and clears the worker, so a worker of the new
+     * store has to be picked.
      */
     override fun scrollCallback(data: String?, index: Int) {
         mBinding.commercialName.setText(data)
         storeListBean = mArrayList.get(index)
+        employee = StoreDetialBean().Employee()
+        mBinding.yuangongName.setText("")
         storeModel.getStoreEmployee("${storeListBean.store_id}")
             .setCallback(object : OnChangeCallback<List<Employee>>{
                 override fun onChange(result: List<Employee>?) {

@@ -50,7 +50,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
         deliveryOrderListModel = getViewModel(DeliveryOrderListModel.class);
 
         peiSongDetailBean = (DeliveryOrderDetailBean) getIntent().getSerializableExtra("peiSongDetailBean");
-        delivery_id = peiSongDetailBean.delivery.delivery_id;
+        delivery_id = peiSongDetailBean != null ? peiSongDetailBean.delivery.delivery_id : getIntent().getIntExtra("delivery_id", -1);
 
         mBaseBinding.baseTitle.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_commercial_title));
         mBaseBinding.tvTitle.setTextColor(Color.parseColor("#ffffff"));
@@ -326,7 +326,8 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 String store_id;
                 String courier_id;
                 if(peiSongDetailBean != null){
-                    store_id =  "" + peiSongDetailBean.delivery.store_id;
+                    // A store picked in this screen overrides the store from the passed-in data.
+                    store_id =  "" + (currentStore != null ? currentStore.store_id : peiSongDetailBean.delivery.store_id);
                     delivery_id =  "" + peiSongDetailBean.delivery.delivery_id;
                 }else{
                     store_id = "" + currentStore.store_id;

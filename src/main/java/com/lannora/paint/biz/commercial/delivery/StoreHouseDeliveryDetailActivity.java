@@ -98,7 +98,8 @@ public class StoreHouseDeliveryDetailActivity extends BaseTitleActivity<UserStor
             public void onNoDoubleClick(View view) {
 
                 // Copies the courier number from the last loaded result, not from the displayed
-                // text, which also contains the company name.
+                // text, which also contains the company name; before the first load it does nothing.
+                if (mResult == null) return;
                 if (CopyUtils.copy(StoreHouseDeliveryDetailActivity.this, mResult.kd_sn)) {
                     AppUtils.showMessage("复制成功");
                 }

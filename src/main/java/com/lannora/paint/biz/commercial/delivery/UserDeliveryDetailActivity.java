@@ -64,8 +64,9 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
             @Override
             public void onNoDoubleClick(View view) {
                 // Sign-off posts status "7" for this delivery and its store; store_id comes from
-                // the loaded result. 7 is also the status_int at which the layout hides this
-                // button.
+                // the loaded result, so a tap before it has loaded does nothing. 7 is also the
+                // status_int at which the layout hides this button.
+                if (result == null) return;
                 getViewModel(DeliveryOrderListModel.class).updataStatusInt(""+delivery_id,""+result.delivery.store_id,"","7",0,"")
                         .setCallback(new OnChangeCallback<String>() {
                             @Override
@@ -93,7 +94,9 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
         mBinding.contactDeliveryman.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                // Concatenating with "" makes a String; a null phone becomes the text "null".
+                // Does nothing before the detail has loaded. Concatenating with "" makes a String;
+                // a null phone becomes the text "null".
+                if (result == null) return;
                 String phone = "" + result.delivery.courier_phone;
                 callPhone(phone);
 

@@ -27,8 +27,7 @@ class DeliveryOrderGoodsListLayout : RelativeLayout {
     lateinit var moreData: MoreData
     private var tempList: ArrayList<DeliveryOrderDetailBean.GoodsSpecification> = ArrayList<DeliveryOrderDetailBean.GoodsSpecification>()
 
-    constructor(context: Context) : super(context) {
-    }
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Inflating with this layout as parent attaches the content and returns this layout, so

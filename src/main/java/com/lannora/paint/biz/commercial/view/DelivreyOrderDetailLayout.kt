@@ -34,7 +34,7 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
     lateinit var mClickListener: ClickLisenter
 
 
-    constructor(context: Context):super(context)
+    constructor(context: Context):this(context, null)
     
     constructor(context: Context, attrs: AttributeSet?):super(context,attrs){
         view = View.inflate(context,R.layout.delivrey_order_detail_layout,this)
@@ -52,6 +52,8 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
 
     private fun initOnClickListener() {
         view.findViewById<RelativeLayout>(R.id.peisongFangshiLayout).setOnClickListener {
+            // Does nothing until updata has given the model.
+            if (!::mDeliveryOrderListModel.isInitialized) return@setOnClickListener
             mDeliveryOrderListModel.getPeiSongType().setCallback {
                 peisongTypeDialog = DeliveryTypeDialog(context, it).apply { setItemClick(this@DelivreyOrderDetailLayout) }
                 peisongTypeDialog.showDialog()
@@ -84,7 +86,7 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
     }
 
     private fun showPeiSongStatusDialog() {
-        if (peiSongDetailBean!=null&&peiSongDetailBean.records.size>0){
+        if (::peiSongDetailBean.isInitialized&&peiSongDetailBean.records.size>0){
             DeliveryProgressDialog(context, peiSongDetailBean.records).showDialog()
         }else{
             DialogToast.showToast(context,"当前无配送进度",0)
@@ -106,9 +108,9 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
     }
 
     /**
-     * Call this before any row click or dialog callback. Those read peiSongDetailBean and
+     * Call this before any dialog callback. The callbacks read peiSongDetailBean and
      * mDeliveryOrderListModel, and a lateinit property throws UninitializedPropertyAccessException
-     * if it is read unset.
+     * if it is read unset; the method and progress rows wait for it.
      */
     fun updata(peiSongDetailBean:DeliveryOrderDetailBean,deliveryOrderListModel: DeliveryOrderListModel){
         this.peiSongDetailBean = peiSongDetailBean

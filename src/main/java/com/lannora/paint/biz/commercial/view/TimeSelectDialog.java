@@ -128,8 +128,12 @@ public class TimeSelectDialog {
                     if (itemClick != null) {
                         Calendar cal = Calendar.getInstance();
                         // Only the year is taken from this UTC+8 calendar. The day and month come
-                        // from dayTime.
+                        // from dayTime; a day earlier in the year than today (January, picked in
+                        // late December) is in the next year.
                         cal.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));//使用东八区时间
+                        if (dayTime.compareTo(String.format("%02d-%02d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH))) < 0) {
+                            cal.add(Calendar.YEAR, 1);
+                        }
                         String year = String.valueOf(cal.get(Calendar.YEAR));
                         // For dayTime "03-15" with hours 09:00 and 18:00, showTime is "03-15
                         // 09:00--18:00" and start is year + "-03-15  09:00". Both use two spaces.

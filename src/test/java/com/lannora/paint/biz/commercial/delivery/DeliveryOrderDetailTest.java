@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,9 @@ import com.lannora.paint.biz.commercial.view.DelivreyOrderDetailLayout;
 import com.lannora.paint.utils.utils.CacheUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -137,6 +141,51 @@ public class DeliveryOrderDetailTest extends AppTestSupport {
         assertEquals("联系客户", text(delivered, R.id.right_button));
 
         assertFalse(shown(openDelivery(9), R.id.bottom_ll));
+    }
+
+    /** The method and progress rows, tapped before the delivery has come, open nothing; then it loads. */
+    @Test
+    public void rowsWaitForTheDelivery() {
+        DeliveryOrderListBean.Content.ContentData order = new DeliveryOrderListBean().new Content().new ContentData();
+        order.delivery_id = 4;
+        server.holdReplies();
+        DeliveryOderDetailActivity detail;
+        try {
+            detail = launch(DeliveryOderDetailActivity.class, new Intent().putExtra("order", order));
+            click(detail.findViewById(R.id.peisongFangshiLayout));
+            click(detail.findViewById(R.id.peisongJindu));
+        } finally {
+            server.releaseReplies();
+        }
+        assertEquals("当前无配送进度", toast());
+        assertNull(ShadowDialog.getLatestDialog());
+        waitFor("delivery 4", () -> text(detail, R.id.peisongDanID).equals("PS2026000504"));
+    }
+
+    /** The return with the express skips one reload; a later return shows what changed meanwhile. */
+    @Test
+    public void reloadsOnLaterReturnsAfterTheExpress() {
+        DeliveryOrderListBean.Content.ContentData order = new DeliveryOrderListBean().new Content().new ContentData();
+        order.delivery_id = 17;
+        ActivityController<DeliveryOderDetailActivity> controller = Robolectric.buildActivity(DeliveryOderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeliveryOderDetailActivity.class).putExtra("order", order)).setup();
+        DeliveryOderDetailActivity detail = controller.get();
+        waitFor("delivery 17", () -> text(detail, R.id.peisongYuan).equals("王店长"));
+        click(detail.findViewById(R.id.peisongTiaojian));
+        Intent asked = shadowOf(detail).getNextStartedActivityForResult().intent;
+        controller.pause();
+        shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("kuaiDiGS", "中通快递").putExtra("kuaiDiDH", "ZT1234567890"));
+        controller.resume();
+        assertEquals("中通快递   ZT1234567890", text(detail, R.id.peisongTiaoJianTvContent));
+
+        controller.pause();
+        DesignateActivity designate = launch(DesignateActivity.class, new Intent().putExtra("delivery_id", 17));
+        DesignateActivityTest.pickStoreAndWorker(designate);
+        click(designate.findViewById(R.id.sure_bt));
+        waitForToast("指派成功");
+        controller.resume();
+        waitFor("the new courier", () -> text(detail, R.id.peisongYuan).equals("张伟"));
+        assertEquals("中通快递   ZT1234567890", text(detail, R.id.peisongTiaoJianTvContent));
     }
 
     /** J13: the slip prints on the store's printer; a store without one gets the server's message. */

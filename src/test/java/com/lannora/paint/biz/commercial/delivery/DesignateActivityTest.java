@@ -29,6 +29,39 @@ public class DesignateActivityTest extends AppTestSupport {
         click(designate.findViewById(R.id.sure_bt));
         assertEquals("请填写正确指派信息", toast());
 
+        pickStoreAndWorker(designate);
+        assertEquals("张伟", ((TextView) designate.findViewById(R.id.yuangong_name)).getText().toString());
+        click(designate.findViewById(R.id.sure_bt));
+        waitForToast("指派成功");
+        assertTrue(designate.isFinishing());
+
+        DeliveryOderDetailActivity detail = DeliveryOrderDetailTest.openDelivery(10);
+        assertTrue(texts(detail.findViewById(R.id.pei_song_order_detail_layout)).containsAll(List.of("天河体育西店", "张伟")));
+        assertFalse(detail.findViewById(R.id.bottom_ll).isShown());
+    }
+
+    /** Another store picked after a worker drops that worker: the order waits for one of the new store. */
+    @Test
+    public void anotherStoreDropsThePickedWorker() {
+        DesignateActivity designate = launch(DesignateActivity.class,
+                new Intent().putExtra("delivery_id", 10).putExtra("status_int", 3));
+        pickStoreAndWorker(designate);
+        TextView store = designate.findViewById(R.id.commercial_name);
+        TextView worker = designate.findViewById(R.id.yuangong_name);
+        assertEquals("张伟", worker.getText().toString());
+
+        click(designate.findViewById(R.id.select_commercial));
+        dragWheel(inDialog(R.id.mMyWheelView), 1, 20);
+        click(inDialog(R.id.sure_dialog));
+        assertEquals("海曙鼓楼店", store.getText().toString());
+        assertEquals("", worker.getText().toString());
+        click(designate.findViewById(R.id.sure_bt));
+        assertEquals("请填写正确指派信息", toast());
+        assertFalse(designate.isFinishing());
+    }
+
+    /** Once the stores have come, picks the first (天河体育西店), then once its employees have, its second (张伟). */
+    static void pickStoreAndWorker(DesignateActivity designate) {
         TextView store = designate.findViewById(R.id.commercial_name);
         waitFor("store picked", () -> {
             click(designate.findViewById(R.id.select_commercial));
@@ -41,13 +74,5 @@ public class DesignateActivityTest extends AppTestSupport {
         });
         dragWheel(inDialog(R.id.mMyWheelView), 1, 20);
         click(inDialog(R.id.sure_dialog));
-        assertEquals("张伟", ((TextView) designate.findViewById(R.id.yuangong_name)).getText().toString());
-        click(designate.findViewById(R.id.sure_bt));
-        waitForToast("指派成功");
-        assertTrue(designate.isFinishing());
-
-        DeliveryOderDetailActivity detail = DeliveryOrderDetailTest.openDelivery(10);
-        assertTrue(texts(detail.findViewById(R.id.pei_song_order_detail_layout)).containsAll(List.of("天河体育西店", "张伟")));
-        assertFalse(detail.findViewById(R.id.bottom_ll).isShown());
     }
 }

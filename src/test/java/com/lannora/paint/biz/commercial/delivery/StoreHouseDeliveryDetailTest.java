@@ -61,6 +61,22 @@ public class StoreHouseDeliveryDetailTest extends AppTestSupport {
         assertFalse(detail.findViewById(R.id.receive_goods).isShown());
     }
 
+    /** The courier number's copy button, tapped before the shipment has come, copies nothing; then it loads. */
+    @Test
+    public void copiesNothingBeforeTheShipmentLoads() {
+        server.holdReplies();
+        StoreHouseDeliveryDetailActivity detail;
+        try {
+            detail = open("CK2026001801", 2003);
+            click(detail.findViewById(R.id.kuaiDi));
+        } finally {
+            server.releaseReplies();
+        }
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
+        waitForTitle(detail, "商家已发货，请及时签收商品");
+    }
+
     /** A shipment still in the warehouse shows the preparing text and no receipt; an unknown one closes. */
     @Test
     public void receiptWaitsForTheShipping() {

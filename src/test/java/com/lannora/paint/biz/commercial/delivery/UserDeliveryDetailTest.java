@@ -2,6 +2,7 @@ package com.lannora.paint.biz.commercial.delivery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,24 @@ public class UserDeliveryDetailTest extends AppTestSupport {
         RecyclerView progress = detail.findViewById(R.id.delivery_progress);
         waitFor("three steps", () -> progress.getChildCount() == 3);
         assertEquals("已送达", texts(progress).get(0));
+    }
+
+    /** Contacting the courier or signing, tapped before the delivery has come, does nothing; then it loads. */
+    @Test
+    public void buttonsWaitForTheDelivery() {
+        CacheUtils.put(CacheUtils.KEY_TOKEN, "seed-manager4-token");
+        server.holdReplies();
+        UserDeliveryDetailActivity detail;
+        try {
+            detail = open(4);
+            click(detail.findViewById(R.id.contact_deliveryman));
+            click(detail.findViewById(R.id.receive_goods));
+        } finally {
+            server.releaseReplies();
+        }
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        waitFor("the delivery", () -> title(detail).equals("商品配送中，请耐心等待"));
+        assertNull(toast());
     }
 
     /**

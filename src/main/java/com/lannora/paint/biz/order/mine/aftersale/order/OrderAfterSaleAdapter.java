@@ -18,18 +18,21 @@ public class OrderAfterSaleAdapter extends BaseGlideAdapter<RefundListBean> {
     protected void convert(GlideViewHolder holder, RefundListBean item) {
         // Null rows are left unbound.
         if (item != null) {
-            holder.setText(R.id.tv_date, DateFormat.format("yyyy-MM-dd", item.add_time).toString());
+            // add_time is in seconds; DateFormat takes milliseconds.
+            holder.setText(R.id.tv_date, DateFormat.format("yyyy-MM-dd", item.add_time * 1000).toString());
             // goods_image is a path, so it is joined to the store host to form the image URL.
             holder.loadRoundedCornersImage(R.id.iv_icon, "https://store.example" + item.goods_image, 4);
             holder.setText(R.id.tv_price, PriceUtils.getPrice(item.money));
-            holder.setText(R.id.tv_name, PriceUtils.getPrice(item.goods_name));
+            holder.setText(R.id.tv_name, item.goods_name);
             holder.setText(R.id.tv_goods_num, String.valueOf(item.num));
             holder.setText(R.id.tv_rem, String.valueOf(item.specification));
-            // Only statuses 2 and 8 set the status text here.
+            // Only statuses 2 and 8 have a status text; any other status clears it.
             if (item.status == 2) {
                 holder.setText(R.id.tv_status, "卖家售后处理中");
             } else if (item.status == 8) {
                 holder.setText(R.id.tv_status, "待买家确认买家已确认，售后成功");
+            } else {
+                holder.setText(R.id.tv_status, "");
             }
             // Cancel button visibility depends on status being 1.
             holder.setGone(R.id.tv_cancel, item.status == 1);
