@@ -61,7 +61,7 @@ public class DataUtils {
     /**** 设置日期类目 ****/
     public void setDayDate(int year,int currentMonth,boolean isMonth) {
         days = new ArrayList<>();
-        // The cutoff comes from the creation date, and only the month is matched, not the year.
+        // The cutoff comes from the creation date and applies to its own month and year only.
         int shopSettingMonth = instance.get(Calendar.MONTH) + 1;
         int shopSettingDay = instance.get(Calendar.DAY_OF_MONTH);
         int dayNumber;
@@ -84,7 +84,7 @@ public class DataUtils {
         if (year == 2021 && currentMonth == 5){
             days = days.subList(9,days.size());
         }else {
-            if(currentMonth == shopSettingMonth){
+            if(year == instance.get(Calendar.YEAR) && currentMonth == shopSettingMonth){
                 days = days.subList(0,shopSettingDayNum+1);
             }else {
                 days = days.subList(0,days.size());

@@ -194,7 +194,7 @@ public class CreateNewStatementActivity extends BaseTitleActivity<CreateNewState
             // Only the tab on screen is pushed the new data directly. The other tab reads it from
             // the getters when it becomes visible.
             int currentItem = mBinding.statmentDetailViewpager.getCurrentItem();
-            Fragment item = statementDetailAdapter.getItem(currentItem);
+            Fragment item = (Fragment) statementDetailAdapter.instantiateItem(mBinding.statmentDetailViewpager, currentItem);
             if (item != null && item instanceof DeliveryPointDetailFg) {
                 updataDeliveryList(data.delivery, (DeliveryPointDetailFg) item);
             } else if (item != null && item instanceof RefundCompensationFg) {

@@ -222,17 +222,18 @@ public class RejectStatementDetailActivity extends BaseTitleActivity<StatementDe
 
     /**
      * A period picked in the dialog is always sent in the year-month-day form, whatever withDay
-     * was. Without a picked period, the one from the loaded detail is used.
+     * was. Without a picked period, the one from the loaded detail is used; with neither, there is
+     * no period.
      */
     private void createStatement(String pictureStr) {
         String remark = mBinding.remarkDetail.getText().toString();
 
-        String startTimeStr;
-        String endTimeStr;
+        String startTimeStr = null;
+        String endTimeStr = null;
         if (startTime != null && endTime != null) {
             startTimeStr = startTime.year + "-" + startTime.month + "-" + startTime.day;
             endTimeStr = endTime.year + "-" + endTime.month + "-" + endTime.day;
-        } else {
+        } else if (statementDetailBean != null) {
             startTimeStr = statementDetailBean.getStatement().getStart_time();
             endTimeStr = statementDetailBean.getStatement().getEnd_time();
         }
@@ -293,7 +294,7 @@ public class RejectStatementDetailActivity extends BaseTitleActivity<StatementDe
         refunds = createStatementBean.refund;
 
         int currentItem = mBinding.statmentDetailViewpager.getCurrentItem();
-        Fragment fragment = statementDetailAdapter.getItem(currentItem);
+        Fragment fragment = (Fragment) statementDetailAdapter.instantiateItem(mBinding.statmentDetailViewpager, currentItem);
 
         if (fragment != null && fragment instanceof DeliveryPointDetailFg) {
             updataDeliveryList(deliveries, (DeliveryPointDetailFg) fragment);
@@ -354,7 +355,7 @@ public class RejectStatementDetailActivity extends BaseTitleActivity<StatementDe
             refunds = statementDetailBean.getRefund();
 
             int currentItem = mBinding.statmentDetailViewpager.getCurrentItem();
-            Fragment fragment = statementDetailAdapter.getItem(currentItem);
+            Fragment fragment = (Fragment) statementDetailAdapter.instantiateItem(mBinding.statmentDetailViewpager, currentItem);
 
             if (fragment != null && fragment instanceof DeliveryPointDetailFg) {
                 updataDeliveryList(statementDetailBean.getDelivery(), (DeliveryPointDetailFg) fragment);

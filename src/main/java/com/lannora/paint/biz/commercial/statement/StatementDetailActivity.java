@@ -154,7 +154,7 @@ public class StatementDetailActivity extends BaseTitleActivity<StatementDetailLa
             // Only the fragment on the current page is pushed its list. The other tab gets nothing
             // from this call.
             int currentItem = mBinding.statmentDetailViewpager.getCurrentItem();
-            Fragment item = statementDetailAdapter.getItem(currentItem);
+            Fragment item = (Fragment) statementDetailAdapter.instantiateItem(mBinding.statmentDetailViewpager, currentItem);
             if (item != null && item instanceof DeliveryPointDetailFg) {
                 updataDeliveryList(statementDetailBean.getDelivery(), (DeliveryPointDetailFg) item);
             } else if (item != null && item instanceof RefundCompensationFg) {

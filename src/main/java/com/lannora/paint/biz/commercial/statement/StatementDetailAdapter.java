@@ -11,7 +11,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Two fixed pages, built once in the constructor: position 0 holds deliveries and 1 holds refunds.
- * getItem returns these same instances, which the activity casts and updates directly.
+ * The activity takes the page shown from instantiateItem (after a recreation, the restored page
+ * rather than these instances), casts it and updates it directly.
  */
 public class StatementDetailAdapter extends FragmentStatePagerAdapter {
     private SparseArray<Pair<String,Fragment>> data = new SparseArray<>();

@@ -66,8 +66,9 @@ public class StatementListActivity extends BaseTitleActivity<StatementListActivi
     }
 
     /**
-     * Fixed tabs in the order unsettled, rejected, settled. getItem always returns the same
-     * instance per position, so selectTime can cast it and call update.
+     * Fixed tabs in the order unsettled, rejected, settled. selectTime takes the tab shown from
+     * instantiateItem, which also gives the tabs restored after the screen is recreated, casts it
+     * and calls update.
      */
     public class FindPagerAdapter extends FragmentStatePagerAdapter{
         private SparseArray<Pair<String,Fragment>> data = new SparseArray<>();
@@ -100,7 +101,7 @@ public class StatementListActivity extends BaseTitleActivity<StatementListActivi
         // Only the visible tab is refreshed with the new range. Tabs not being shown keep their
         // earlier range until they are updated.
         int currentItem = mBinding.viewPagerStatement.getCurrentItem();
-        Fragment item = findPagerAdapter.getItem(currentItem);
+        Fragment item = (Fragment) findPagerAdapter.instantiateItem(mBinding.viewPagerStatement, currentItem);
         // The range is passed as year-month strings with no padding added here, e.g. year 2021 and
         // month 3 give "2021-3".
         if(item != null && item instanceof NoStatementFragment){

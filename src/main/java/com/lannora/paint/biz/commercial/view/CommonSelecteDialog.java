@@ -75,12 +75,13 @@ public class CommonSelecteDialog implements MyWheelView.OnItemSelectedListener {
     }
 
     /**
-     * Returns this for chaining, for example updataList(list).showDialog(). index is kept as it
-     * was.
+     * Returns this for chaining, for example updataList(list).showDialog(). The wheel and index keep
+     * their row, or the last row of a shorter list.
      */
     public CommonSelecteDialog updataList(List<String> regionData) {
         this.regionData = regionData;
         myWheelView.setItems(regionData);
+        setCurrentItem(regionData == null ? 0 : Math.max(0, Math.min(index, regionData.size() - 1)));
         return this;
     }
 

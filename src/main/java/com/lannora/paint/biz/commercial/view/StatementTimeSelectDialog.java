@@ -165,7 +165,7 @@ public class StatementTimeSelectDialog {
                 }
 
                 if (statementSelectCallBack != null) {
-                    statementSelectCallBack.selectTime(startTime, endTime, isShowDay);
+                    statementSelectCallBack.selectTime(copy(startTime), copy(endTime), isShowDay);
                 }
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
@@ -295,6 +295,18 @@ public class StatementTimeSelectDialog {
     }
 
     /**
+     * A copy of a side's period for the callback, so that wheels turned later, and left without
+     * confirming, leave the period the screen keeps as it was.
+     */
+    private static CalendarBean copy(CalendarBean time) {
+        CalendarBean copy = new CalendarBean();
+        copy.year = time.year;
+        copy.month = time.month;
+        copy.day = time.day;
+        return copy;
+    }
+
+    /**
      * Picks the day list from the month number: 31 days for 1, 3, 5, 7, 8, 10 and 12, 28 for 2 in
      * every year, and 30 otherwise; "2" loads 28 entries. Integer.parseInt throws
      * NumberFormatException on non-numeric text.
@@ -350,7 +362,7 @@ public class StatementTimeSelectDialog {
         lp.height = 800;
         lp.horizontalMargin = 0;
         window.setAttributes(lp);
-        window.getDecorView().setBackgroundColor(Color.GREEN);
+        window.getDecorView().setBackgroundColor(Color.WHITE);
 
         if (dialog != null && dialog.isShowing() == false) {
             dialog.show();

@@ -114,6 +114,9 @@ public class TableDialog extends Dialog implements View.OnClickListener {
 
                 }else if (selectType == 2){
 
+                    // The week list holds this year's weeks, so their dates take this year, not
+                    // the year wheel's.
+                    year = dateUtils.getCurrentYear();
                     // An empty week reports nothing, but the dialog is still dismissed below.
                     if (!TextUtils.isEmpty(selectWeek)){
 
@@ -131,8 +134,8 @@ public class TableDialog extends Dialog implements View.OnClickListener {
                             String[] start = startData.split(":");
 
                             // A week string without ":" would make start[1] throw
-                            // ArrayIndexOutOfBoundsException. The year always comes from the year
-                            // wheel, not from the week text.
+                            // ArrayIndexOutOfBoundsException. The year is this year, not from the
+                            // week text.
                             String startTime = year + "-" + start[0] + "-" + start[1];
                             String endTime = year + "-" + dateUtils.getCurrentMonth() + "-" + dateUtils.getCurrentDay();
 
@@ -161,9 +164,9 @@ public class TableDialog extends Dialog implements View.OnClickListener {
                }else if (selectType == 3){
 
                     // This is a string comparison, so month entries must be unpadded, like "3"
-                    // rather than "03". The current month ends today; other months end on their
-                    // last day.
-                    if (selectMonth.equals(String.valueOf(dateUtils.getCurrentMonth()))){
+                    // rather than "03". The current month of this year ends today; other months
+                    // end on their last day.
+                    if (year == dateUtils.getCurrentYear() && selectMonth.equals(String.valueOf(dateUtils.getCurrentMonth()))){
                         //本月的
                         String startTime = year + "-" + selectMonth + "-01";
                         String endTime = year + "-" + selectMonth + "-" + dateUtils.getCurrentDay();
@@ -236,7 +239,11 @@ public class TableDialog extends Dialog implements View.OnClickListener {
 
                 myWheelView_day_layout.setItems(tempDays);
 
-                myWheelView_day_layout.setCurrentItem(days.indexOf(dateUtils.getCurrentDay() + ""));
+                // The wheel shows today's row, or the last day of a shorter month, and selectDay
+                // follows it.
+                int dayIndex = Math.min(days.indexOf(dateUtils.getCurrentDay() + ""), tempDays.size() - 1);
+                myWheelView_day_layout.setCurrentItem(dayIndex);
+                selectDay = tempDays.get(dayIndex);
 
                 // The value is read from dateUtils rather than the captured list, because
                 // selectTable() can reload the months.
@@ -325,11 +332,13 @@ public class TableDialog extends Dialog implements View.OnClickListener {
 
             myWheelView_month_layout.setCurrentItem(months.indexOf(dateUtils.getCurrentMonth() + ""));
             myWheelView_day_layout.setCurrentItem(days.indexOf(dateUtils.getCurrentDay() + ""));
+            selectMonth = dateUtils.getCurrentMonth() + "";
+            selectDay = dateUtils.getCurrentDay() + "";
 
         }else if (id == R.id.week_layout){
 
-            // The month wheel is reused to show weeks and the day wheel is hidden. selectWeek
-            // keeps its previous value until the wheel is scrolled.
+            // The month wheel is reused to show weeks and the day wheel is hidden. Both the wheel
+            // and selectWeek start at this week.
             selectType = 2;
 
             myWheelView_month_layout.setCurrentItem(0);
@@ -338,10 +347,11 @@ public class TableDialog extends Dialog implements View.OnClickListener {
             dateUtils.setWeekDate(dateUtils.getCurrentYear());
             List<String> weeks = dateUtils.getWeeks();
             myWheelView_month_layout.setItems(weeks);
+            selectWeek = dateUtils.getCurrentWeek();
 
         }else if (id == R.id.month_layout){
 
-            // In month mode selectMonth keeps its previous value until the month wheel fires.
+            // In month mode the wheel and selectMonth start at this month.
             selectType = 3;
             myWheelView_day_layout.setVisibility(View.GONE);
 
@@ -349,6 +359,7 @@ public class TableDialog extends Dialog implements View.OnClickListener {
             List<String> months = dateUtils.getMonths();
             myWheelView_month_layout.setItems(months);
             myWheelView_month_layout.setCurrentItem(months.indexOf(dateUtils.getCurrentMonth() + ""));
+            selectMonth = dateUtils.getCurrentMonth() + "";
 
         }
 

@@ -222,7 +222,7 @@ public class TimeSelectDialog {
         lp.height = 800;
         lp.horizontalMargin = 0;
         window.setAttributes(lp);
-        window.getDecorView().setBackgroundColor(Color.GREEN);
+        window.getDecorView().setBackgroundColor(Color.WHITE);
 
         if (dialog != null && !dialog.isShowing()) {
             dialog.show();

@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lannora.paint.AppTestSupport;
 import com.lannora.paint.android.R;
+import com.lannora.paint.biz.commercial.store.DeliveryManDetailActivity;
+import com.lannora.paint.biz.commercial.store.StoreDetailActivity;
+import com.lannora.paint.biz.commercial.store.StoreDetailTest;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -49,5 +54,45 @@ public class DesignateActivityTest extends AppTestSupport {
         DeliveryOderDetailActivity detail = DeliveryOrderDetailTest.openDelivery(10);
         assertTrue(texts(detail.findViewById(R.id.pei_song_order_detail_layout)).containsAll(List.of("天河体育西店", "张伟")));
         assertFalse(detail.findViewById(R.id.bottom_ll).isShown());
+    }
+
+    /** A worker picked at one store, then a store with fewer workers: the worker wheel, confirmed unturned, gives the worker it shows. */
+    @Test
+    public void aStoreWithFewerWorkersGivesTheWorkerShown() {
+        StoreDetailActivity store = StoreDetailTest.openStore(1, "天河体育西店");
+        RecyclerView staff = store.findViewById(R.id.show_employee_rv);
+        waitFor("its staff", () -> staff.getChildCount() == 2);
+        click(staff.getChildAt(1).findViewById(R.id.show_dianyuan_detail));
+        DeliveryManDetailActivity zhang = next(store, DeliveryManDetailActivity.class);
+        click(zhang.findViewById(R.id.delete_tv));
+        click(inDialog(R.id.btn_sure));
+        waitForToast("删除成功");
+
+        DesignateActivity designate = launch(DesignateActivity.class,
+                new Intent().putExtra("delivery_id", 10).putExtra("status_int", 3));
+        TextView storeName = designate.findViewById(R.id.commercial_name);
+        waitFor("海曙鼓楼店 picked", () -> {
+            click(designate.findViewById(R.id.select_commercial));
+            dragWheel(inDialog(R.id.mMyWheelView), 1, 20);
+            click(inDialog(R.id.sure_dialog));
+            return "海曙鼓楼店".contentEquals(storeName.getText());
+        });
+        waitFor("its workers", () -> {
+            click(designate.findViewById(R.id.select_gongren));
+            return ShadowDialog.getLatestDialog().isShowing();
+        });
+        dragWheel(inDialog(R.id.mMyWheelView), 1, 20);
+        click(inDialog(R.id.sure_dialog));
+        TextView worker = designate.findViewById(R.id.yuangong_name);
+        assertEquals("陈经理", worker.getText().toString());
+
+        click(designate.findViewById(R.id.select_commercial));
+        dragWheel(inDialog(R.id.mMyWheelView), -1, 20);
+        click(inDialog(R.id.sure_dialog));
+        waitFor("王店长, the one worker left", () -> {
+            click(designate.findViewById(R.id.select_gongren));
+            click(inDialog(R.id.sure_dialog));
+            return "王店长".contentEquals(worker.getText());
+        });
     }
 }

@@ -21,9 +21,11 @@ import com.lannora.paint.base.widgets.selectimage.MatisseActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.List;
 
 @Config(qualifiers = "w360dp-h1280dp")
@@ -69,5 +71,24 @@ public class CreateNewStatementTest extends AppTestSupport {
         assertEquals("共1笔  应结总额¥958", open.get(1));
         assertTrue(open.get(6).endsWith("11月未结算"));
         assertEquals("共2笔  应结总额¥808", open.get(7));
+    }
+
+    /**
+     * Recreated as on rotation, the form shows a picked period's orders; with the period's wheels
+     * turned again and left without confirming, the statement is made for the period shown.
+     */
+    @Test
+    public void createsTheStatementForThePeriodShown() {
+        CreateNewStatementActivity form = StatementListTest.recreated(server, CreateNewStatementActivity.class, new Intent(), "创建新结算单");
+        click(form.findViewById(R.id.statement_period));
+        turnTo(2026, 12, 1);
+        click(inDialog(R.id.sure_bt));
+        waitFor("the period's deliveries", () -> texts(form.findViewById(R.id.statment_detail_viewpager)).contains("配送单 PS2026000512"));
+        click(form.findViewById(R.id.statement_period));
+        dragWheel(inDialog(R.id.statement_wheelview_3), 10, 16);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        click(form.findViewById(R.id.commit_statement));
+        waitForToast("创建成功");
+        tab(launch(StatementListActivity.class, new Intent()), 0, "结算周期:2026-12-01 至 " + LocalDate.now());
     }
 }

@@ -56,6 +56,25 @@ public class RejectStatementDetailTest extends AppTestSupport {
         assertTrue(now.stream().anyMatch(t -> t.endsWith("未结算")));
     }
 
+    /**
+     * Submit tapped before the detail has come asks for a period; recreated as on rotation, the
+     * detail shows its orders again and is resubmitted for its own period.
+     */
+    @Test
+    public void resubmitsForItsOwnPeriod() {
+        RejectStatementDetailActivity early = launch(RejectStatementDetailActivity.class, new Intent().putExtra("statement_id", 4));
+        early.findViewById(R.id.commit_statement_detail).performClick();
+        assertEquals("请选择结算周期", toast());
+
+        RejectStatementDetailActivity detail = StatementListTest.recreated(server, RejectStatementDetailActivity.class,
+                new Intent().putExtra("statement_id", 4), "配送单 PS2026000506");
+        waitFor("its orders again", () -> texts(detail.findViewById(R.id.statment_detail_viewpager)).contains("配送单 PS2026000506"));
+        click(detail.findViewById(R.id.commit_statement_detail));
+        waitForToast("创建成功");
+        List<String> now = texts(open(4, "配送单 PS2026000506").findViewById(android.R.id.content));
+        assertTrue(now.toString(), now.contains("2026-12-01至2026-12-03") && now.stream().anyMatch(t -> t.endsWith("未结算")));
+    }
+
     /** J28: a statement is deleted from its detail and is gone from the list. */
     @Test
     public void deletesAStatement() {

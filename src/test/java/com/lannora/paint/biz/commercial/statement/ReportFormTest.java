@@ -17,6 +17,8 @@ import com.lannora.paint.biz.commercial.bean.StoreListBean;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -97,5 +99,53 @@ public class ReportFormTest extends AppTestSupport {
         waitFor("the 5th", () -> report.findViewById(R.id.total_change).getVisibility() == View.VISIBLE);
         assertEquals("415", text(report, R.id.total_change));
         assertSame(down.getConstantState(), icon(report, R.id.total_image).getConstantState());
+    }
+
+    /**
+     * The period dialog reports what its wheels show: the day shown after another month is
+     * turned to, today again from the day tab, a past year's month to its last day, this year's
+     * week from the week tab.
+     */
+    @Test
+    public void reportsThePeriodTheWheelsShow() {
+        ReportFormActivity report = open(-1);
+        LocalDate today = LocalDate.now();
+        int y = today.getYear(), m = today.getMonthValue(), d = today.getDayOfMonth();
+        LocalDate lastMonth = today.withDayOfMonth(1).minusMonths(1);
+        click(report.findViewById(R.id.select_date_tv));
+        dragWheel(inDialog(R.id.mRv_3), -40, 16);
+        dragWheel(inDialog(R.id.mRv_2), -1, 16);
+        click(inDialog(R.id.sure));
+        assertEquals(y + "-" + (m - 1) + "-" + Math.min(d, lastMonth.lengthOfMonth()), text(report, R.id.select_date_tv));
+
+        click(report.findViewById(R.id.select_date_tv));
+        click(inDialog(R.id.day_layout));
+        click(inDialog(R.id.sure));
+        assertEquals(y + "-" + m + "-" + d, text(report, R.id.select_date_tv));
+
+        int endOfMonth = today.minusYears(1).lengthOfMonth();
+        click(report.findViewById(R.id.select_date_tv));
+        dragWheel(inDialog(R.id.mRv_1), -1, 16);
+        dragWheel(inDialog(R.id.mRv_2), 0, 16);
+        dragWheel(inDialog(R.id.mRv_3), 40, 16);
+        click(inDialog(R.id.sure));
+        assertEquals((y - 1) + "-" + m + "-" + endOfMonth, text(report, R.id.select_date_tv));
+
+        click(report.findViewById(R.id.select_date_tv));
+        click(inDialog(R.id.month_layout));
+        dragWheel(inDialog(R.id.mRv_2), -1, 16);
+        click(inDialog(R.id.month_layout));
+        click(inDialog(R.id.sure));
+        assertEquals((y - 1) + "-" + m + "-01至" + (y - 1) + "-" + m + "-" + endOfMonth, text(report, R.id.select_date_tv));
+
+        click(report.findViewById(R.id.select_date_tv));
+        click(inDialog(R.id.week_layout));
+        dragWheel(inDialog(R.id.mRv_2), 1, 16);
+        click(inDialog(R.id.week_layout));
+        click(inDialog(R.id.sure));
+        LocalDate monday = today.with(DayOfWeek.MONDAY);
+        assertEquals(String.format("%d-%02d-%02d至%d-%d-%d", y, monday.getMonthValue(), monday.getDayOfMonth(), y, m, d),
+                text(report, R.id.select_date_tv));
+        assertEquals("自然周", text(report, R.id.date_type));
     }
 }

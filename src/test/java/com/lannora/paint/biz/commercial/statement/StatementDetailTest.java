@@ -39,4 +39,12 @@ public class StatementDetailTest extends AppTestSupport {
         assertEquals("¥36.00", shown.get(shown.indexOf("平台补贴") + 1));
         assertEquals(View.GONE, detail.findViewById(R.id.delete_statement_detail_ll).getVisibility());
     }
+
+    /** Recreated as on rotation, the detail shows its orders again. */
+    @Test
+    public void showsItsOrdersAfterARecreation() {
+        StatementDetailActivity detail = StatementListTest.recreated(server, StatementDetailActivity.class,
+                new Intent().putExtra("statement_id", 1), "配送单 PS2026000513");
+        waitFor("its orders again", () -> texts(detail.findViewById(R.id.statment_detail_viewpager)).contains("配送单 PS2026000513"));
+    }
 }

@@ -1,8 +1,10 @@
 package com.lannora.paint.biz.commercial.statement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -12,10 +14,15 @@ import com.lannora.paint.AppTestSupport;
 import com.lannora.paint.android.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.List;
+
+import backend.BackendServer;
 
 @Config(qualifiers = "w360dp-h1280dp")
 public class StatementListTest extends AppTestSupport {
@@ -50,6 +57,18 @@ public class StatementListTest extends AppTestSupport {
         }
     }
 
+    /** The screen started, once it shows the text, recreated as on rotation; each time its replies come after its first frame. */
+    static <A extends Activity> A recreated(BackendServer server, Class<A> cls, Intent intent, String shown) {
+        server.holdReplies();
+        ActivityController<A> screen = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
+        server.releaseReplies();
+        waitFor(shown, () -> texts(screen.get().findViewById(android.R.id.content)).contains(shown));
+        server.holdReplies();
+        screen.recreate();
+        server.releaseReplies();
+        return screen.get();
+    }
+
     /** J25: each status tab lists its statements by month with their count and total; an empty range says so. */
     @Test
     public void listsEachStatusByMonth() {
@@ -70,5 +89,19 @@ public class StatementListTest extends AppTestSupport {
         waitForToast("当前无结算单");
         assertEquals(List.of(), texts(((FragmentStatePagerAdapter) ((ViewPager) list.findViewById(R.id.view_pager_statement))
                 .getAdapter()).getItem(2).requireView()));
+    }
+
+    /** Recreated as on rotation, the list filters the tab shown by the picked range. */
+    @Test
+    public void filtersTheShownTabAfterARecreation() {
+        StatementListActivity list = recreated(server, StatementListActivity.class, new Intent(), "结算单  JS202611260003");
+        ViewPager pages = list.findViewById(R.id.view_pager_statement);
+        waitFor("the unsettled tab", () -> texts(pages).contains("结算单  JS202611260003"));
+        click(list.findViewById(R.id.select_statement_time));
+        turnTo(2026, 10, 0);
+        endThere(0);
+        click(inDialog(R.id.sure_bt));
+        waitForToast("当前无结算单");
+        assertFalse(texts(pages).contains("结算单  JS202611260003"));
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 public class StoreDetailTest extends AppTestSupport {
 
     /** Opens a store's detail the way a tap in the store list does, once its data has loaded. */
-    static StoreDetailActivity openStore(int storeId, String name) {
+    public static StoreDetailActivity openStore(int storeId, String name) {
         StoreListBean item = new StoreListBean();
         item.store_id = storeId;
         StoreDetailActivity detail = launch(StoreDetailActivity.class, new Intent().putExtra("item", item));
