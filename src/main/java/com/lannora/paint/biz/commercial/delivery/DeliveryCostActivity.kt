@@ -72,6 +72,10 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
         mBaseBinding.tvRightText.setTextColor(Color.parseColor("#ffffff"))
         setRightMenu("提交", object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(view: View?) {
+                // Each submit walks the items afresh; a walk still waiting for an upload is dropped.
+                index = 0
+                temp = ArrayList()
+                arrayList.clear()
                 pushImages()
             }
         })
@@ -124,9 +128,11 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
                 if (index >= 0 && index < adapterHashMap.size) pushImages() else pushCost(temp)
             }else{
                 //有图就上传图片
+                val walk = temp
                 FileUtils.uploadMultiFile("poster", img)
                     .setCallback(object : OnChangeCallback<List<String>> {
                         override fun onChange(t: List<String>?) {
+                            if (walk !== temp) return
                             // Joins the returned URLs with commas and no trailing comma. For
                             // example, ["a.jpg","b.jpg"] becomes "a.jpg,b.jpg".
                             var buffer = StringBuffer()

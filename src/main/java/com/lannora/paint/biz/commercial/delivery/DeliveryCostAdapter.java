@@ -1,6 +1,7 @@
 package com.lannora.paint.biz.commercial.delivery;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -67,9 +68,10 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
     protected void convert(GlideViewHolder helper, CostBean item) {
         /*费用-删除行*/
         TextView deleteItem = (TextView) helper.getView(R.id.deleteItem);
-        // Every bind creates a new image adapter and replaces the one stored for this position.
-        CostImageAdapter costImageAdapter = new CostImageAdapter();
-        adapterHashMap.put(helper.getPosition(), costImageAdapter);
+        // The image adapter stored for this position is kept across binds, so its picked photos stay.
+        if (!adapterHashMap.containsKey(helper.getPosition())) {
+            adapterHashMap.put(helper.getPosition(), new CostImageAdapter());
+        }
         // The first row has no delete control, so at least one row is always kept.
         if(helper.getPosition() == 0) {
             deleteItem.setVisibility(View.GONE);
@@ -79,16 +81,23 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
         TextView typeContent = (TextView) helper.getView(R.id.type_content);
         EditText costFeiyongEt = (EditText) helper.getView(R.id.cost_feiyong_et);
         // cost_type is 1-based into costTypeList. For example, 1 reads costTypeList.get(0). A
-        // value of 0 or less, or a list not yet set, leaves the type unset.
+        // value of 0 or less, or a list not yet set, shows the row with no type, its amount and no images.
         if(costTypeList != null && item.cost_type > 0) {
             typeContent.setText(costTypeList.get(item.cost_type -1).text);
             costFeiyongEt.setText(item.cost_value);
             // Image views are toggled on whether the type text is "运费".
             helper.setGone(R.id.cost_image, costTypeList.get(item.cost_type -1).text.equals("运费"));
             helper.setGone(R.id.rv_images, costTypeList.get(item.cost_type -1).text.equals("运费"));
-            List<String> imgs = new ArrayList<>();
-            imgs.add("https://shop.example"+item.img);
-            resetImage(imgs, helper.getPosition());
+            if (!TextUtils.isEmpty(item.img)) {
+                List<String> imgs = new ArrayList<>();
+                imgs.add("https://shop.example"+item.img);
+                resetImage(imgs, helper.getPosition());
+            }
+        } else {
+            typeContent.setText("");
+            costFeiyongEt.setText(item.cost_value);
+            helper.setGone(R.id.cost_image, false);
+            helper.setGone(R.id.rv_images, false);
         }
         costType.put(helper.getPosition(), item);
         editTextHashMap.put(helper.getPosition(), costFeiyongEt);
@@ -96,7 +105,6 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
             @Override
             public void onNoDoubleClick(View view) {
                 removeItem(helper.getPosition());
-                adapterHashMap.remove(helper.getPosition());
             }
         });
         helper.getView(R.id.selectPeiSongType).setOnClickListener(new OnNoDoubleClickListener() {
@@ -111,7 +119,9 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
 
         RecyclerView rvImages = (RecyclerView) helper.getView(R.id.rv_images);
         rvImages.setLayoutManager(new GridLayoutManager(mContext, 4));
-        rvImages.addItemDecoration(new DefaultItemDecoration(5, 5, 0, 5));
+        if (rvImages.getItemDecorationCount() == 0) {
+            rvImages.addItemDecoration(new DefaultItemDecoration(5, 5, 0, 5));
+        }
         rvImages.setItemAnimator(null);
         imagesAdapter(helper, rvImages);
     }
@@ -175,13 +185,18 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
     }
 
     public void removeItem(int position) {
-        // The rows after position move up one place and are bound again (convert), which keys
-        // them anew and sets their amounts from their beans: the beans keep what was typed, and
-        // the old last row's keys go.
+        // The rows after position move up one place, their entries one key with them, and are
+        // bound again (convert), which sets their amounts from their beans: the beans keep what
+        // was typed, and the old last row's keys go.
         for (Map.Entry<Integer, EditText> typed : editTextHashMap.entrySet()) {
             costType.get(typed.getKey()).cost_value = typed.getValue().getText().toString();
         }
         remove(position);
+        for (int i = position; costType.containsKey(i + 1); i++) {
+            costType.put(i, costType.remove(i + 1));
+            editTextHashMap.put(i, editTextHashMap.remove(i + 1));
+            adapterHashMap.put(i, adapterHashMap.remove(i + 1));
+        }
         costType.remove(getData().size());
         editTextHashMap.remove(getData().size());
         adapterHashMap.remove(getData().size());

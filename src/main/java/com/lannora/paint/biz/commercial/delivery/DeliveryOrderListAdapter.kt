@@ -38,8 +38,8 @@ class DeliveryOrderListAdapter(layoutResId:Int) : BaseGlideAdapter<DeliveryOrder
         var goodsIconAdapter = GoodsIconAdapter(R.layout.goods_icon_adapter_layout)
         mRecyclerView.adapter = goodsIconAdapter
         var image = order?.image
-        // Shows at most the first three goods images. An empty list leaves the icon row empty.
-        if (image?.size != 0){
+        // Shows at most the first three goods images. A missing or empty list leaves the icon row empty.
+        if (image != null && image.size != 0){
             if (image?.size!! <= 3) {
                 goodsIconAdapter.updateData(image)
             } else {

@@ -60,8 +60,8 @@ public class PushJsonToCloud extends AsyncTask<String, Void, PushCostTypeCallBac
             //得到服务端的返回码是否连接成功
             int responseCode = connection.getResponseCode();
 
-            // Only a 200 reply is read. Any other code leaves the result null, and onPostExecute
-            // then makes no callback.
+            // Only a 200 reply is read. Any other code leaves the result null, which onPostExecute
+            // reports.
             if (responseCode == 200) {
                 inputStream = connection.getInputStream();
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -79,21 +79,14 @@ public class PushJsonToCloud extends AsyncTask<String, Void, PushCostTypeCallBac
 
             }
         } catch (Exception e) {
-            // Unlike onPostExecute, this runs on the worker thread, so the callback can receive
-            // null off the main thread.
-            if (commitCallback != null)
-                commitCallback.setResult(null);
+            // The result stays null, which onPostExecute reports on the main thread.
             e.printStackTrace();
         } finally {
-            // A failure while closing also reports null. If a reply was already parsed, the
-            // callback then fires twice: null here, then the result from onPostExecute.
             if (outputStream != null) {
                 try {
                     outputStream.flush();
                     outputStream.close();
                 } catch (IOException e) {
-                    if (commitCallback != null)
-                        commitCallback.setResult(null);
                     e.printStackTrace();
                 }
             }
@@ -103,13 +96,12 @@ public class PushJsonToCloud extends AsyncTask<String, Void, PushCostTypeCallBac
 
     @Override
     protected void onPostExecute(PushCostTypeCallBackBena pushCostTypeCallBackBena) {
-        // A null result makes no call. Failures that threw have already reported null from
-        // doInBackground.
+        // A null result (a failure, or a reply other than 200) is reported as null.
         if (pushCostTypeCallBackBena != null){
             Log.i("TAG_JSON", "onNoDoubleClick: " + pushCostTypeCallBackBena.toString());
-            if (commitCallback != null)
-            commitCallback.setResult(pushCostTypeCallBackBena);
         }
+        if (commitCallback != null)
+        commitCallback.setResult(pushCostTypeCallBackBena);
     }
 
     public void setCommitCallback(CommitCallback commitCallback) {

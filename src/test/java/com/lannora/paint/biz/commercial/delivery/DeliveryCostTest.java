@@ -1,11 +1,13 @@
 package com.lannora.paint.biz.commercial.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,9 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannora.paint.AppTestSupport;
 import com.lannora.paint.android.R;
+import com.lannora.paint.base.widgets.selectimage.MatisseActivity;
+import com.lannora.paint.biz.commercial.adapter.CostImageAdapter;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 @Config(qualifiers = "w360dp-h1280dp")
 public class DeliveryCostTest extends AppTestSupport {
@@ -68,5 +77,73 @@ public class DeliveryCostTest extends AppTestSupport {
 
         RecyclerView saved = costs(launch(DeliveryCostActivity.class, new Intent().putExtra("delivery_id", 15)), 2, "其他");
         assertEquals("12.5", text(saved.getChildAt(1), R.id.cost_feiyong_et));
+        assertEquals(List.of(), photos(saved.getChildAt(1)));
+    }
+
+    private static List<String> photos(View row) {
+        return ((CostImageAdapter) ((RecyclerView) row.findViewById(R.id.rv_images)).getAdapter()).getImg();
+    }
+
+    /**
+     * A row keeps its picked photo when an earlier row is deleted and the rows are bound again; a
+     * new row on a reused view shows no type, amount or photo, and one image spacing.
+     */
+    @Test
+    public void keepsEachRowsPhoto() throws Exception {
+        DeliveryCostActivity activity = launch(DeliveryCostActivity.class, new Intent().putExtra("delivery_id", 15));
+        RecyclerView rows = costs(activity, 1, "运费");
+        addCost(activity, rows, 1, "7");
+        addCost(activity, rows, -1, "20");
+        assertEquals("运费", text(rows.getChildAt(2), R.id.type_content));
+        RecyclerView images = rows.getChildAt(2).findViewById(R.id.rv_images);
+        click(images.getChildAt(0).findViewById(R.id.iv_img));
+        MatisseActivity picker = next(activity, MatisseActivity.class);
+        File photo = File.createTempFile("cost", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3, 4});
+        ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor("photo", () -> photos(rows.getChildAt(2)).size() == 1);
+
+        click(rows.getChildAt(1).findViewById(R.id.deleteItem));
+        costs(activity, 2, "运费");
+        assertEquals(List.of(photo.getPath()), photos(rows.getChildAt(1)));
+
+        click(activity.findViewById(R.id.add_feiyong));
+        waitFor("new row", () -> rows.getChildCount() == 3);
+        View blank = rows.getChildAt(2);
+        assertEquals(List.of("", ""), List.of(text(blank, R.id.type_content), text(blank, R.id.cost_feiyong_et)));
+        assertFalse(blank.findViewById(R.id.rv_images).isShown());
+        assertEquals(1, ((RecyclerView) blank.findViewById(R.id.rv_images)).getItemDecorationCount());
+        click(blank.findViewById(R.id.deleteItem));
+        costs(activity, 2, "运费");
+
+        click(activity.findViewById(R.id.tv_right_text));
+        waitForToast("配送信息提交成功");
+        assertEquals("35.00", shadowOf(activity).getResultIntent().getStringExtra("cost_sum"));
+        RecyclerView saved = costs(launch(DeliveryCostActivity.class, new Intent().putExtra("delivery_id", 15)), 2, "运费");
+        assertTrue(photos(saved.getChildAt(1)).get(0).contains("/uploads/poster/"));
+    }
+
+    /** A second submit while the first is under way saves the costs once; with the server out of reach, the submit says it failed. */
+    @Test
+    public void submitsOnceAndSaysWhenItFails() {
+        DeliveryCostActivity first = launch(DeliveryCostActivity.class, new Intent().putExtra("delivery_id", 15));
+        costs(first, 1, "运费");
+        server.holdReplies();
+        try {
+            click(first.findViewById(R.id.tv_right_text));
+            click(first.findViewById(R.id.tv_right_text));
+        } finally {
+            server.releaseReplies();
+        }
+        waitForToast("配送信息提交成功");
+        assertEquals("15.00", shadowOf(first).getResultIntent().getStringExtra("cost_sum"));
+
+        DeliveryCostActivity activity = launch(DeliveryCostActivity.class, new Intent().putExtra("delivery_id", 15));
+        costs(activity, 1, "运费");
+        server.stop();
+        click(activity.findViewById(R.id.tv_right_text));
+        waitForToast("配送信息提交失败");
+        assertTrue(activity.isFinishing());
     }
 }
