@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lannora.paint.network.NetworkFactory;
 import com.lannora.paint.utils.utils.CacheUtils;
 
@@ -24,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +59,21 @@ public abstract class AppTestSupport {
     public void stopBackend() {
         server.stop();
         System.clearProperty(NetworkFactory.BASE_URL_PROPERTY);
+    }
+
+    /** The backend started again from the seed with no rows under key (as when no group buy was ever set up). */
+    protected void restartWithout(String key) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).getAsJsonObject();
+        seed.add(key, new JsonArray());
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.toString());
+        stopBackend();
+        System.setProperty("lannora.server.seed", file.toString());
+        try {
+            startBackend();
+        } finally {
+            System.clearProperty("lannora.server.seed");
+        }
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

@@ -47,6 +47,10 @@ public class AsiaPaintApplication extends Application {
         sCartCountCallbacks.add(callback);
     }
 
+    public static void removeCartCountCallback(OnChangeCallback<Integer> callback) {
+        sCartCountCallbacks.remove(callback);
+    }
+
     public static void setCartCount(int count) {
         for (OnChangeCallback<Integer> callback : new ArrayList<>(sCartCountCallbacks)) {
             callback.onChange(count);

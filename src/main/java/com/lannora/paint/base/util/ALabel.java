@@ -21,14 +21,15 @@ public class ALabel {
     }
 
     /**
-     * Adds a ClickableSpan over the same range and flags as the URLSpan; the URLSpan itself stays
-     * in the builder.
+     * Puts a ClickableSpan in place of the URLSpan, over the same range and flags, so that a tap
+     * reaches the listener rather than the browser.
      */
     private void setLinkClickable(final SpannableStringBuilder clickableHtmlBuilder,
                                   final URLSpan urlSpan) {
         int start = clickableHtmlBuilder.getSpanStart(urlSpan);
         int end = clickableHtmlBuilder.getSpanEnd(urlSpan);
         int flags = clickableHtmlBuilder.getSpanFlags(urlSpan);
+        clickableHtmlBuilder.removeSpan(urlSpan);
         ClickableSpan clickableSpan = new ClickableSpan() {
             public void onClick(View view) {
                 String url = urlSpan.getURL();

@@ -67,8 +67,9 @@ public class CategoryLayoutUtil extends ViewPager2.OnPageChangeCallback implemen
 
     /**
      * A null list is ignored. The pager pages are replaced on every call, but the tab adapter is
-     * built only on the first call and reused after that. A tab whose name equals category_name is
-     * selected; if no name matches, nothing is selected or styled.
+     * built only on the first call and reused after that, on the pager's list, so the tabs follow
+     * the pages. A tab whose name equals category_name is selected; if no name matches, nothing is
+     * selected or styled.
      */
     public void updata(List<ShopBannerRsp.CategoryBean> category) {
         if (category == null){
@@ -76,7 +77,7 @@ public class CategoryLayoutUtil extends ViewPager2.OnPageChangeCallback implemen
         }
         categoryGoodsPagerAdapter.update(category);
         if (myTablayoutAdapter == null) {
-            myTablayoutAdapter = new MyTablayoutAdapter(category);
+            myTablayoutAdapter = new MyTablayoutAdapter(categoryGoodsPagerAdapter.mCategory);
         }
         verticalTabLayout.setTabAdapter(myTablayoutAdapter);
 
@@ -97,9 +98,9 @@ public class CategoryLayoutUtil extends ViewPager2.OnPageChangeCallback implemen
                     return;
                 }
             }
-        } else {
-            // With no requested name, the first tab is styled as selected. This requires a
-            // non-empty list.
+        } else if (!category.isEmpty()) {
+            // With no requested name, the first tab is styled as selected. An empty list has no
+            // tab to style.
             verticalTabLayout.getTabAt(0).getTitleView().setTextSize(12);
             verticalTabLayout.getTabAt(0).getTitleView().getPaint().setFakeBoldText(true);
         }
@@ -138,17 +139,32 @@ public class CategoryLayoutUtil extends ViewPager2.OnPageChangeCallback implemen
     class CategoryGoodsPagerAdapter extends FragmentStateAdapter{
 
         private List<ShopBannerRsp.CategoryBean> mCategory = new ArrayList<>();
+        /** Counts the lists that replaced one with pages; it is part of each page's item id. */
+        private long mUpdates;
 
         public CategoryGoodsPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
             super(fragmentManager, lifecycle);
         }
 
         public void update(List<ShopBannerRsp.CategoryBean> category) {
+            if (!mCategory.isEmpty())
+                mUpdates++;
             mCategory.clear();
             if (category != null)
                 mCategory.addAll(category);
-            // Full refresh: the pages are rebuilt through createFragment.
+            // Full refresh: the pages of the list before have other item ids, so none of them is
+            // kept and the pages are rebuilt through createFragment.
             notifyDataSetChanged();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return (mUpdates << 32) + position;
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            return itemId >>> 32 == mUpdates && (int) itemId < mCategory.size();
         }
 
         @Override

@@ -111,8 +111,13 @@ public class ShopSearchActivity extends BaseActivity<SearchActivityBinding> impl
     }
 
     private void searchGoods(String s) {
-        // Each non-blank edit sends its own request, so typing "abc" triggers three searches.
-        mViewModel.searchGoods(s,"","").setCallback(goods -> updataSearch(goods));
+        // Each non-blank edit sends its own request, so typing "abc" triggers three searches. The
+        // model hands on the last one's answer alone, shown only while the field holds its keyword.
+        mViewModel.searchGoods(s,"","").setCallback(goods -> {
+            if (s.equals(mBinding.etShopSearch.getText().toString().trim())) {
+                updataSearch(goods);
+            }
+        });
     }
 
     private void updataSearch(SearchGoods goods){

@@ -27,10 +27,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
 @Config(qualifiers = "w360dp-h640dp")
@@ -99,6 +101,38 @@ public class CategoryFragmentTest extends AppTestSupport {
         assertEquals(List.of("外墙弹性漆"), names(goods(main, 3)));
         assertEquals(10, titleSize(again, 0), 0);
         assertEquals(12, titleSize(again, 3), 0);
+    }
+
+    /** With no category from the server, the tab shows no tab and no page, and goes on. */
+    @Test
+    public void showsNoCategory() throws IOException {
+        restartWithout("shop_categories");
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            boolean[] updated = {false};
+            MainActivity main;
+            server.holdReplies();
+            try {
+                MainActivity.start(RuntimeEnvironment.getApplication(), MainActivity.Tab.CATEGORY.getValue(), "");
+                main = shown(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+                waitFor("category tab", () -> category(main) != null && category(main).getView() != null);
+                ((ViewPager2) main.findViewById(R.id.category_view_pager)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        updated[0] = true;
+                    }
+                });
+            } finally {
+                server.releaseReplies();
+            }
+            waitFor("categories", () -> updated[0]);
+            assertEquals(0, ((ViewPager2) main.findViewById(R.id.category_view_pager)).getAdapter().getItemCount());
+            assertEquals(0, ((VerticalTabLayout) main.findViewById(R.id.category_tablayout)).getTabCount());
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     /** #2: with no WeChat on the device, sharing asks for it. */

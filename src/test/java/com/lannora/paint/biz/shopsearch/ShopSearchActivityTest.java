@@ -58,12 +58,18 @@ public class ShopSearchActivityTest extends AppTestSupport {
         assertEquals(View.GONE, list.getVisibility());
     }
 
-    /** A blank keyword asks nothing and shows neither the goods nor the empty note. */
+    /** A blank keyword asks nothing and shows neither the goods nor the empty note, nor what a search asked before finds. */
     @Test
     public void asksNothingForABlankKeyword() throws InterruptedException {
         ShopSearchActivity screen = launch(ShopSearchActivity.class, new Intent());
-        ((EditText) screen.findViewById(R.id.et_shop_search)).setText("   ");
-        for (int i = 0; i < 20; i++) {
+        server.holdReplies();
+        try {
+            ((EditText) screen.findViewById(R.id.et_shop_search)).setText("乳胶");
+            ((EditText) screen.findViewById(R.id.et_shop_search)).setText("   ");
+        } finally {
+            server.releaseReplies();
+        }
+        for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

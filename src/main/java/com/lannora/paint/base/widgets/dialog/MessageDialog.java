@@ -80,7 +80,14 @@ public class MessageDialog extends BaseDialogFragment<DialogMessageBinding> {
     private Builder mBuilder;//构造器
 
     /**
-     * Instances come only from Builder.build, so mBuilder is never null in initView.
+     * For the system alone, which makes the shown dialog anew (after a rotation or a process
+     * restore) with this constructor: such a copy has no builder, and initView closes it.
+     */
+    public MessageDialog() {
+    }
+
+    /**
+     * Instances that the app shows come from Builder.build.
      */
     private MessageDialog(Builder builder) {
         mBuilder = builder;
@@ -116,6 +123,11 @@ public class MessageDialog extends BaseDialogFragment<DialogMessageBinding> {
     @Override
     protected void initView() {
 
+        // Made anew by the system: the texts and listeners were not kept, so the dialog goes.
+        if (mBuilder == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         mBinding.tvTitle.setText(mBuilder.title);
         mBinding.tvTitle.setVisibility(TextUtils.isEmpty(mBuilder.title) ? View.GONE : View.VISIBLE);
         mBinding.tvMessage.setText(mBuilder.message);

@@ -95,7 +95,7 @@ public class NewPublishPostAdapter extends BaseGlideAdapter<Object> {
         if (data != null) {
             // Free slots. For example, with a maximum of 3 and 2 existing paths, only 1 new path
             // is taken.
-            int i = this.mShowPhotoCount - paths.size();
+            int i = Math.max(0, this.mShowPhotoCount - paths.size());
             paths.addAll(i < data.size() ? data.subList(0, i) : data);  //添加图片
         }
         // The add tile always goes last, and only while there is room.

@@ -81,7 +81,7 @@ public class CustomerServiceActivity extends BaseTitleActivity<ActivityCustomerS
         mBinding.wvService.getSettings().setBlockNetworkImage(false);
         // setMixedContentMode exists only from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBinding.wvService.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mBinding.wvService.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         //适应屏幕

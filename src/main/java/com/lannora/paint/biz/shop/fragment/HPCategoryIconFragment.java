@@ -71,16 +71,18 @@ public class HPCategoryIconFragment extends BaseFragment<ShopCategoryIconLayoutB
 
     @Override
     protected void initView() {
-        // Page 0 shows the first six categories, page 1 the rest
+        // Page 0 shows the first six categories, page 1 the rest; categoryList itself stays whole,
+        // as a view made again slices it again.
+        List<ShopBannerRsp.CategoryBean> shown = categoryList;
         if (position == 0) {
             // The slice is a view over the same list, so the resIds set in initIcon carry over.
-            categoryList = categoryList.subList(0, Math.min(6, categoryList.size()));
+            shown = categoryList.subList(0, Math.min(6, categoryList.size()));
         } else if (position == 1) {
-            categoryList = categoryList.subList(6, categoryList.size());
+            shown = categoryList.subList(6, categoryList.size());
         }
         // Any position other than 0 or 1 keeps the whole list.
         mBinding.iconRv.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mBinding.iconRv.setAdapter(new ItemRvIconAdapter(categoryList));
+        mBinding.iconRv.setAdapter(new ItemRvIconAdapter(shown));
 
     }
 

@@ -327,12 +327,16 @@ public class HPShopFragment extends BaseFragment<NewFragmentShopBinding> {
         }
         // The expected form is "key=value&key=value". The first value is passed on as "parameter"
         // and the second as the function name. Example: "a=42&function_name=upgrade_vip" gives
-        // functionsName "42" and functionNamef "upgrade_vip".
+        // functionsName "42" and functionNamef "upgrade_vip". A code not of that form is an error.
         if (content.contains("function_name")) {
             String[] split = content.split("&");
             String[] functions = split[0].split("=");
 
-            String[] functionName = split[1].split("=");
+            String[] functionName = split.length > 1 ? split[1].split("=") : new String[0];
+            if (functions.length < 2 || functionName.length < 2) {
+                DialogToast.showToast(mContext, "二维码错误", 0);
+                return;
+            }
 
             String functionsName = functions[1];
             String functionNamef = functionName[1];

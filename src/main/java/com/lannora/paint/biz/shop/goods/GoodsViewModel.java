@@ -23,6 +23,8 @@ public class GoodsViewModel extends BaseViewModel {
     private final CallbackDate<GoodsRsp> mGoodsResult = new CallbackDate<>();
     private final CallbackDate<List<GoodsRsp>> mNewShopGoodsResult = new CallbackDate<>();
     private final CallbackDate<SearchGoods> mSearchResult = new CallbackDate<>();
+    /** The number of the last search asked. */
+    private int mSearchCount;
 
     private static ShopService service() {
         return NetworkFactory.createService(ShopService.class);
@@ -47,9 +49,21 @@ public class GoodsViewModel extends BaseViewModel {
         return mNewShopGoodsResult;
     }
 
-    /** Goods whose name holds the keyword; tag and sort may be "" (by sales, most first). null when it could not be had. */
+    /**
+     * Goods whose name holds the keyword; tag and sort may be "" (by sales, most first). null when it could not be had.
+     * Only the last search is answered: an earlier one's late answer is dropped.
+     */
     public CallbackDate<SearchGoods> searchGoods(String keyword, String tag, String sort) {
-        request(service().searchGoods(keyword, tag, sort), mSearchResult::setData, message -> mSearchResult.setData(null));
+        int search = ++mSearchCount;
+        request(service().searchGoods(keyword, tag, sort), data -> {
+            if (search == mSearchCount) {
+                mSearchResult.setData(data);
+            }
+        }, message -> {
+            if (search == mSearchCount) {
+                mSearchResult.setData(null);
+            }
+        });
         return mSearchResult;
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.lannora.paint.AppTestSupport;
@@ -15,7 +16,7 @@ import org.junit.Test;
 
 public class CustomerServiceTest extends AppTestSupport {
 
-    /** #15: the chat page opens in the web view with scripts on; a page whose certificate fails is not loaded. */
+    /** #15: the chat page opens in the web view with scripts on and no plain-HTTP content; a page whose certificate fails is not loaded. */
     @Test
     public void opensTheChatPage() {
         CustomerServiceActivity activity = launch(CustomerServiceActivity.class,
@@ -24,6 +25,7 @@ public class CustomerServiceTest extends AppTestSupport {
         assertEquals("https://webchat-bj.clink.cn/chat.html?accessId=YOUR_ACCESS_ID&language=zh_CN",
                 shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
 
         boolean[] cancelled = {false};
         SslErrorHandler handler = new SslErrorHandler() {

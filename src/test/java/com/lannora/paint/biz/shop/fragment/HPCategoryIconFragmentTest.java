@@ -54,7 +54,10 @@ public class HPCategoryIconFragmentTest extends AppTestSupport {
         assertEquals("木器漆", FragmentSkipUtil.getInstance().category_name);
     }
 
-    /** Up to six categories make one page, more make two (six on the first); an unknown id gets the default icon. */
+    /**
+     * Up to six categories make one page, more make two (six on the first), the same when a page's view is made again;
+     * an unknown id gets the default icon.
+     */
     @Test
     public void pagesTheIcons() {
         MainActivity main = HPShopFragmentTest.home();
@@ -63,6 +66,14 @@ public class HPCategoryIconFragmentTest extends AppTestSupport {
         assertEquals(List.of(List.of("c1", "c2", "c3", "c4", "c5", "c6")), pages(main, home, 6));
         assertEquals(List.of(List.of("c1", "c2", "c3", "c4", "c5", "c6"), List.of("c7")), pages(main, home, 7));
         assertEquals(R.mipmap.fenlei, icons(main, home.new GoodsCategoryIconAdapter(main, categories(1)).createFragment(0)).get(0).resId);
+
+        Fragment second = home.new GoodsCategoryIconAdapter(main, categories(7)).createFragment(1);
+        icons(main, second);
+        main.getSupportFragmentManager().beginTransaction().detach(second).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(second).commitNow();
+        RecyclerView again = second.requireView().findViewById(R.id.icon_rv);
+        assertEquals("c7", ((HPCategoryIconFragment.ItemRvIconAdapter) again.getAdapter()).getData().get(0).name);
+        assertEquals(1, again.getAdapter().getItemCount());
     }
 
     /** The names on each page of the home page's icon pager for count categories (ids 1 up, unknown to the icon table). */

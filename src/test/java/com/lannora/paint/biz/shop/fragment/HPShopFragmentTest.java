@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -17,9 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.acker.simplezxing.activity.CaptureActivity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lannora.paint.AppTestSupport;
 import com.lannora.paint.android.R;
 import com.lannora.paint.banner.Banner;
@@ -39,8 +37,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 @Config(qualifiers = "w360dp-h1280dp")
@@ -135,21 +131,6 @@ public class HPShopFragmentTest extends AppTestSupport {
         assertNull(shadowOf(main).peekNextStartedActivity());
     }
 
-    /** The backend started again from the seed with no rows under key (as when no group buy was ever set up). */
-    private void restartWithout(String key) throws IOException {
-        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).getAsJsonObject();
-        seed.add(key, new JsonArray());
-        Path file = Files.createTempFile("seed", ".json");
-        Files.writeString(file, seed.toString());
-        stopBackend();
-        System.setProperty("lannora.server.seed", file.toString());
-        try {
-            startBackend();
-        } finally {
-            System.clearProperty("lannora.server.seed");
-        }
-    }
-
     private static List<String> sales(GroupAndFlashActivity screen) {
         RecyclerView list = screen.findViewById(R.id.rv_goods);
         waitFor("sale goods", () -> list.getChildCount() > 0);
@@ -169,7 +150,7 @@ public class HPShopFragmentTest extends AppTestSupport {
         assertTrue(texts(lines).containsAll(List.of("健康抗甲醛乳胶漆", "x2", "抗碱底漆", "x1")));
     }
 
-    /** #9: a seller's code binds the user to the seller (the server's word shown), a VIP code opens the upgrade form. */
+    /** #9: a seller's code binds the user to the seller (the server's word shown, closed when made anew), a VIP code opens the upgrade form. */
     @Test
     public void actsOnAScannedCode() {
         CacheUtils.put(CacheUtils.KEY_TOKEN, "seed-user2-token");
@@ -186,9 +167,14 @@ public class HPShopFragmentTest extends AppTestSupport {
         Intent form = opened(main, EditVIpUpdateInformationActivity.class).getIntent();
         assertEquals("upgrade_vip", form.getStringExtra("funcation_name"));
         assertEquals("1", form.getStringExtra("parameter"));
+
+        // Made anew by the system (as on a rotation), the shown message closes.
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Codes the home page cannot use: empty, unknown, no camera allowed. */
+    /** Codes the home page cannot use: empty, unknown, a VIP code with no parameter, no camera allowed. */
     @Test
     public void refusesWhatItCannotScan() {
         MainActivity main = home();
@@ -196,6 +182,8 @@ public class HPShopFragmentTest extends AppTestSupport {
         scan(main, "");
         assertEquals("二维码为空，请重新扫描", toast());
         scan(main, "https://store.example/index/other?id=3");
+        assertEquals("二维码错误", toast());
+        scan(main, "https://store.example/index/vip/upgrade?function_name=upgrade_vip");
         assertEquals("二维码错误", toast());
         camera(false);
         click(main.findViewById(R.id.iv_scan_code));

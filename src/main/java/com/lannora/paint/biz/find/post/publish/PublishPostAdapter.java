@@ -59,8 +59,8 @@ public class PublishPostAdapter extends BaseGlideAdapter<Object> {
         }
         if (img != null) {
             // Only as many images as free slots are kept, e.g. limit 9 with 7 images leaves room
-            // for 2.
-            int imgLimit = mShowPhotoCount - data.size();
+            // for 2; with the limit lowered below the images held, there is none.
+            int imgLimit = Math.max(0, mShowPhotoCount - data.size());
             data.addAll(imgLimit < img.size() ? img.subList(0, imgLimit) : img);
         }
         // At the limit no add marker is shown, so nine images mean nine tiles.

@@ -284,9 +284,9 @@ public class EditVIpUpdateInformationActivity extends BaseTitleActivity<VipIdent
 
         // With no pick from the dialog, the profession text came from the server's post_name. Its
         // id is found by matching names; the last match wins, and professionId stays "" if no name
-        // matches.
+        // matches or the list has not come.
         if (itemProfession == null) {
-            for (GetUserPost name : getUserPosts) {
+            for (GetUserPost name : getUserPosts != null ? getUserPosts : new ArrayList<GetUserPost>()) {
                 if (TextUtils.equals(professionName, name.name)) {
                     professionId = name.id;
                 }

@@ -19,7 +19,6 @@ import com.lannora.paint.base.network.data.VipCategory;
 import com.lannora.paint.base.recyclerview.DefaultItemDecoration;
 import com.lannora.paint.biz.main.MainActivity;
 import com.lannora.paint.biz.main.MainViewModel;
-import com.lannora.paint.biz.mine.vip.VipGoodActivity;
 import com.lannora.paint.biz.mine.vip.VipGoodsTagAdapter;
 import com.lannora.paint.biz.mine.vip.VipGoodsViewModel;
 import com.lannora.paint.biz.shop.detail.GoodsDetailActivity;
@@ -188,7 +187,7 @@ public class VipCategoryGoodsFragment extends BaseFragment<FragmentVipCategoryGo
     }
 
     private void addCart(int spec, int nums) {
-        if (getActivity() instanceof VipGoodActivity) {
+        if (getActivity() instanceof VipCatrgoryActivity) {
             ((VipCatrgoryActivity) getActivity()).setCartCount(nums);
         }
     }

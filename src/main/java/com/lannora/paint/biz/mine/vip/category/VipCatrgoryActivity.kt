@@ -67,7 +67,7 @@ class VipCatrgoryActivity : BaseTitleActivity<ActivityVipCategoryBinding>(),
         mBaseBinding.baseTitle.setBackgroundDrawable(mContext.resources.getDrawable(R.drawable.bg_commercial_title))
         mBaseBinding.tvTitle.setTextColor(Color.parseColor("#ffffff"))
         mBaseBinding.ivBack.setImageResource(R.mipmap.fanhui)
-        // Cart count changes are sent to onChange, which updates the red dot.
+        // Cart count changes are sent to onChange, which updates the red dot, until onDestroy.
         AsiaPaintApplication.addCartCountCallback(this)
         viewModel = getViewModel(VipGoodViewModel::class.java)
         val vipCategoryViewPager = mBinding.vipCategoryViewPager
@@ -178,8 +178,8 @@ class VipCatrgoryActivity : BaseTitleActivity<ActivityVipCategoryBinding>(),
             })
         mBinding.vipCategoryViewPager.adapter = adapter
         // Tab 0 gets the same selected style that onTabSelected applies, so the first page's tab
-        // matches before any tap.
-        val  mTabBottomHome= mBinding.vipCategoryTablayout.getTabAt(0)
+        // matches before any tap; with no category there is no tab.
+        val  mTabBottomHome= mBinding.vipCategoryTablayout.getTabAt(0) ?: return
         val  titleView:TextView=mTabBottomHome.titleView
         mTabBottomHome.titleView.textSize=13f;
         val  paint :TextPaint=titleView.paint;
@@ -293,6 +293,7 @@ class VipCatrgoryActivity : BaseTitleActivity<ActivityVipCategoryBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        AsiaPaintApplication.removeCartCountCallback(this)
         // The shared cart is emptied every time this activity is destroyed.
         VipCart.getInstance().clearCart();
     }

@@ -122,4 +122,24 @@ public class EditVIpUpdateInformationTest extends AppTestSupport {
         waitForToast("验证码错误");
         assertFalse(form.isFinishing());
     }
+
+    /** Sent before the list of professions has come, the form goes to the server, which answers. */
+    @Test
+    public void sendsBeforeTheProfessionsCome() {
+        server.holdReplies();
+        try {
+            EditVIpUpdateInformationActivity form = launch(EditVIpUpdateInformationActivity.class,
+                    new Intent().putExtra("funcation_name", "upgrade_vip").putExtra("parameter", "1"));
+            ((EditText) form.findViewById(R.id.user_real_name)).setText("王建国");
+            phone(form).setText("13800000001");
+            ((EditText) form.findViewById(R.id.code)).setText("000000");
+            ((TextView) form.findViewById(R.id.work_address)).setText("天河路1号");
+            ((TextView) form.findViewById(R.id.profession_tv)).setText("油漆工");
+            ((TextView) form.findViewById(R.id.client_type)).setText("工长");
+            click(form.findViewById(R.id.commit_vip_information));
+        } finally {
+            server.releaseReplies();
+        }
+        waitForToast("验证码错误");
+    }
 }

@@ -12,16 +12,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.lannora.paint.AppTestSupport;
 import com.lannora.paint.android.R;
 import com.lannora.paint.banner.Banner;
+import com.lannora.paint.biz.AsiaPaintApplication;
 import com.lannora.paint.biz.mine.vip.VipCart;
 import com.lannora.paint.biz.order.checkout.OrderCheckoutActivity;
 
 import org.junit.After;
 import org.junit.Test;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
 public class VipCatrgoryTest extends AppTestSupport {
@@ -101,16 +108,40 @@ public class VipCatrgoryTest extends AppTestSupport {
         waitFor("second page", () -> goods.getAdapter().getItemCount() == 12);
     }
 
-    /** Recreated (the model kept, the shared cart emptied by onDestroy), the screen still checks out what it shows. */
+    /**
+     * Recreated (the model kept, the shared cart emptied by onDestroy), the screen still checks out what it shows;
+     * the screen gone hears the cart count no more.
+     */
     @Test
     public void checksOutAfterRecreation() {
         org.robolectric.android.controller.ActivityController<VipCatrgoryActivity> controller =
                 org.robolectric.Robolectric.buildActivity(VipCatrgoryActivity.class, new Intent()).setup();
         addToCart(goods(controller.get()), 0, 0, 2);
+        VipCatrgoryActivity gone = controller.get();
         VipCatrgoryActivity screen = controller.recreate().get();
         assertEquals("2", redDot(screen));
+        AsiaPaintApplication.setCartCount(5);
+        assertEquals("2", redDot(gone));
         click(screen.findViewById(R.id.tv_checkout));
         waitFor("checkout", () -> shadowOf(screen).peekNextStartedActivity() != null);
+    }
+
+    /** With no VIP category, the screen shows no tab and no page, and goes on. */
+    @Test
+    public void showsNoCategory() throws IOException {
+        restartWithout("vip_categories");
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            VipCatrgoryActivity screen = launch(VipCatrgoryActivity.class, new Intent());
+            ViewPager2 pages = screen.findViewById(R.id.vip_category_view_pager);
+            waitFor("pages", () -> pages.getAdapter() != null);
+            assertEquals(0, pages.getAdapter().getItemCount());
+            assertEquals(0, ((VerticalTabLayout) screen.findViewById(R.id.vip_category_tablayout)).getTabCount());
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     /** Counts in the sheet go down to nothing, which closes it; more than the stock does not check out. */
