@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -152,6 +156,16 @@ public abstract class AppTestSupport {
             click(inDialog(com.lannora.paint.android.R.id.tv_plus));
         }
         click(inDialog(com.lannora.paint.android.R.id.btn_sure));
+    }
+
+    /** Picks a small new photo in the image picker that the given screen opened, as the gallery would hand it back. */
+    protected static File pickPhoto(Activity from) throws IOException {
+        com.lannora.paint.base.widgets.selectimage.MatisseActivity picker = next(from, com.lannora.paint.base.widgets.selectimage.MatisseActivity.class);
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3, 4});
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return photo;
     }
 
     /** Drags a wheel picker whose text is textSp large up by the given number of rows (a row is twice the text) and lets go. */

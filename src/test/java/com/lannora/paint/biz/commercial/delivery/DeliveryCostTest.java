@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,15 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannora.paint.AppTestSupport;
 import com.lannora.paint.android.R;
-import com.lannora.paint.base.widgets.selectimage.MatisseActivity;
 import com.lannora.paint.biz.commercial.adapter.CostImageAdapter;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 @Config(qualifiers = "w360dp-h1280dp")
@@ -97,11 +93,7 @@ public class DeliveryCostTest extends AppTestSupport {
         assertEquals("运费", text(rows.getChildAt(2), R.id.type_content));
         RecyclerView images = rows.getChildAt(2).findViewById(R.id.rv_images);
         click(images.getChildAt(0).findViewById(R.id.iv_img));
-        MatisseActivity picker = next(activity, MatisseActivity.class);
-        File photo = File.createTempFile("cost", ".jpg");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3, 4});
-        ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
-        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        File photo = pickPhoto(activity);
         waitFor("photo", () -> photos(rows.getChildAt(2)).size() == 1);
 
         click(rows.getChildAt(1).findViewById(R.id.deleteItem));

@@ -67,11 +67,19 @@ public class DesignateActivityTest extends AppTestSupport {
 
     /** Once the stores have come, picks the first (天河体育西店), then once its employees have, its second (张伟). */
     static void pickStoreAndWorker(DesignateActivity designate) {
+        pickStoreAndWorker(designate, 0, "天河体育西店");
+    }
+
+    /** Once the stores have come, picks the one storeRows down the wheel, then once its employees have, its second. */
+    static void pickStoreAndWorker(DesignateActivity designate, int storeRows, String storeName) {
         TextView store = designate.findViewById(R.id.commercial_name);
-        waitFor("store picked", () -> {
+        waitFor(storeName + " picked", () -> {
             click(designate.findViewById(R.id.select_commercial));
+            if (storeRows != 0) {
+                dragWheel(inDialog(R.id.mMyWheelView), storeRows, 20);
+            }
             click(inDialog(R.id.sure_dialog));
-            return "天河体育西店".contentEquals(store.getText());
+            return storeName.contentEquals(store.getText());
         });
         waitFor("employees", () -> {
             click(designate.findViewById(R.id.select_gongren));
@@ -95,19 +103,7 @@ public class DesignateActivityTest extends AppTestSupport {
 
         DesignateActivity designate = launch(DesignateActivity.class,
                 new Intent().putExtra("delivery_id", 10).putExtra("status_int", 3));
-        TextView storeName = designate.findViewById(R.id.commercial_name);
-        waitFor("海曙鼓楼店 picked", () -> {
-            click(designate.findViewById(R.id.select_commercial));
-            dragWheel(inDialog(R.id.mMyWheelView), 1, 20);
-            click(inDialog(R.id.sure_dialog));
-            return "海曙鼓楼店".contentEquals(storeName.getText());
-        });
-        waitFor("its workers", () -> {
-            click(designate.findViewById(R.id.select_gongren));
-            return ShadowDialog.getLatestDialog().isShowing();
-        });
-        dragWheel(inDialog(R.id.mMyWheelView), 1, 20);
-        click(inDialog(R.id.sure_dialog));
+        pickStoreAndWorker(designate, 1, "海曙鼓楼店");
         TextView worker = designate.findViewById(R.id.yuangong_name);
         assertEquals("陈经理", worker.getText().toString());
 

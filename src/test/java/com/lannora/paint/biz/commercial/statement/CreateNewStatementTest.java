@@ -6,9 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,15 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannora.paint.AppTestSupport;
 import com.lannora.paint.android.R;
-import com.lannora.paint.base.widgets.selectimage.MatisseActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -55,11 +49,7 @@ public class CreateNewStatementTest extends AppTestSupport {
         ((EditText) form.findViewById(R.id.new_statement_remark)).setText("十二月结算");
         RecyclerView images = form.findViewById(R.id.rv_images);
         click(images.getChildAt(0).findViewById(R.id.iv_img));
-        MatisseActivity picker = next(form, MatisseActivity.class);
-        File photo = File.createTempFile("statement", ".jpg");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
-        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(form);
         waitFor("the image", () -> images.getAdapter().getItemCount() == 2);
         click(form.findViewById(R.id.commit_statement));
         waitForToast("创建成功");

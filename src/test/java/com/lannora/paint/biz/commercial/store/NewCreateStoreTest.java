@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannora.paint.AppTestSupport;
 import com.lannora.paint.android.R;
-import com.lannora.paint.base.widgets.selectimage.MatisseActivity;
 import com.lannora.paint.biz.commercial.StoreListActivity;
 
 import org.junit.Test;
@@ -22,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 
 @Config(qualifiers = "w360dp-h1280dp")
 public class NewCreateStoreTest extends AppTestSupport {
@@ -43,11 +38,7 @@ public class NewCreateStoreTest extends AppTestSupport {
 
         RecyclerView images = form.findViewById(R.id.rv_images);
         click(images.getChildAt(0).findViewById(R.id.iv_img));
-        MatisseActivity picker = next(form, MatisseActivity.class);
-        File photo = File.createTempFile("store", ".jpg");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3, 4});
-        ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
-        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(form);
         waitFor("photo and add tile", () -> images.getAdapter().getItemCount() == 2);
 
         click(form.findViewById(R.id.yingye_time));
