@@ -67,7 +67,7 @@ public class DetoryTicketTest extends AppTestSupport {
     @Test
     public void redeemsAScannedVoucher() {
         CacheUtils.put(CacheUtils.KEY_TOKEN, "seed-user2-token");
-        String customerCode = DiscountDetailTest.qrText(DiscountDetailTest.open(13));
+        String customerCode = qrText(DiscountDetailTest.open(13).findViewById(R.id.iv_qr_code));
         CacheUtils.put(CacheUtils.KEY_TOKEN, server.seedToken());
 
         DetoryTicketActivity screen = open();

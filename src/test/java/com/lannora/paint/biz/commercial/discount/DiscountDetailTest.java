@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.lannora.paint.AppTestSupport;
 import com.lannora.paint.android.R;
 
@@ -31,25 +25,12 @@ public class DiscountDetailTest extends AppTestSupport {
         return detail;
     }
 
-    /** The text the screen's QR code image holds, read with ZXing. */
-    static String qrText(DiscountDetailActivity detail) {
-        Bitmap image = ((BitmapDrawable) ((ImageView) detail.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
-        int[] pixels = new int[image.getWidth() * image.getHeight()];
-        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
-        try {
-            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
-        } catch (Exception e) {
-            throw new AssertionError("the QR code does not decode", e);
-        }
-    }
-
     /** J39: the voucher with its uses left, and a QR code of the owner's redemption link with the voucher id. */
     @Test
     public void showsAVoucherAndItsRedemptionCode() {
         DiscountDetailActivity detail = open(1);
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("代金券详情", "全场通用代金券", "¥50/10次", "有效期：2030-12-31", "剩余8次")));
-        assertEquals(server.baseUrl() + "h5/discount?userId=1&functionName=check_discount&id=1", qrText(detail));
+        assertEquals(server.baseUrl() + "h5/discount?userId=1&functionName=check_discount&id=1", qrText(detail.findViewById(R.id.iv_qr_code)));
     }
 }
