@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.lannora.paint.android.R;
 import com.lannora.paint.banner.loader.ImageLoader;
 
@@ -14,6 +13,6 @@ import com.lannora.paint.banner.loader.ImageLoader;
 public class GlideImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        ((RequestBuilder) Glide.with(context).load(path).placeholder(R.mipmap.ic_default)).into(imageView);
+        Glide.with(context).load(path).placeholder(R.mipmap.ic_default).into(imageView);
     }
 }
