@@ -30,7 +30,7 @@ public class PackageUtils {
     public void goToAppMarket(Context context) {
         try {
             Uri uri = Uri.parse("market://details?id=" + context.getApplicationContext().getPackageName());
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // The context need not be an Activity, so the intent must start a new task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // A null channel makes the switch throw, which is caught and routed to the web
@@ -92,7 +92,7 @@ public class PackageUtils {
                     if (packageName.toLowerCase().equals(mMarketPkg)) {
                         // The explicit component limits the intent to the chosen store, so no app
                         // chooser appears.
-                        Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
+                        Intent marketIntent = new Intent(Intent.ACTION_VIEW, uri);
                         ComponentName componentName = new ComponentName(packageName, resolveInfo.activityInfo.name);
                         marketIntent.setComponent(componentName);
                         context.startActivity(marketIntent);
