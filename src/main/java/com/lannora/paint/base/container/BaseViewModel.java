@@ -83,7 +83,7 @@ public class BaseViewModel extends ViewModel {
             }
 
             @Override
-            public void onResponseError(Object code, String message) {
+            public void onResponseError(Object response, String message) {
                 if (onRefused != null) {
                     onRefused.onChange(message);
                 }

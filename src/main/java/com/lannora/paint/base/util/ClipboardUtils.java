@@ -15,8 +15,8 @@ public class ClipboardUtils {
     /**
      * 获取系统剪切版的内容
      */
-    public static String getClipContent(Context mContext) {
-        ClipboardManager cmb = (ClipboardManager) mContext
+    public static String getClipContent(Context context) {
+        ClipboardManager cmb = (ClipboardManager) context
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         if (cmb != null ) {
             if (cmb.hasPrimaryClip()) {

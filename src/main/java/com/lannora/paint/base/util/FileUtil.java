@@ -22,11 +22,11 @@ public class FileUtil {
     /**
      * 读取文件内容
      */
-    public static byte[] readFile(File url) {
+    public static byte[] readFile(File file) {
         RandomAccessFile raf = null;
         byte[] buffer = null;
         try {
-            raf = new RandomAccessFile(url, "r");
+            raf = new RandomAccessFile(file, "r");
             buffer = new byte[(int) raf.length()];
             raf.readFully(buffer);
 

@@ -64,7 +64,7 @@ public class AdvertisingPopDialog {
         this.dialog.setContentView(view);
         // Returning true consumes the back key. Only the skip button or the countdown can close
         // the popup.
-        dialog.setOnKeyListener((di, i, event) -> i == KeyEvent.KEYCODE_BACK);
+        dialog.setOnKeyListener((di, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         timer.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {

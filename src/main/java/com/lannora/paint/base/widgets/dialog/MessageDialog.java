@@ -101,7 +101,7 @@ public class MessageDialog extends BaseDialogFragment<DialogMessageBinding> {
         dialog.setCanceledOnTouchOutside(false);
         mDialog.setCancelable(false);
         // Returning true consumes the back key even though the dialog is already not cancelable.
-        mDialog.setOnKeyListener((dialogInterface, i, keyEvent) -> i == KeyEvent.KEYCODE_BACK);
+        mDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> keyCode == KeyEvent.KEYCODE_BACK);
     }
 
     @Override
