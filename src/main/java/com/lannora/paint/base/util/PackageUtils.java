@@ -38,42 +38,42 @@ public class PackageUtils {
             String marketName = getChannelName(context);
 
             PackageManager manager = context.getPackageManager();
-            List<ResolveInfo> mResolveInfo = manager.queryIntentActivities(intent, 0);
+            List<ResolveInfo> resolveInfos = manager.queryIntentActivities(intent, 0);
             // "normal" and unknown channels keep this default store package.
-            String mMarketPkg = MARKET_PKG_NAME_YINGYONGBAO;
+            String marketPkg = MARKET_PKG_NAME_YINGYONGBAO;
             switch (marketName) {
                 case "baidu":
-                    mMarketPkg = MARKET_PKG_NAME_BAIDU;
+                    marketPkg = MARKET_PKG_NAME_BAIDU;
                     break;
                 case "huawei":
-                    mMarketPkg = MARKET_PKG_NAME_HUAWEI;
+                    marketPkg = MARKET_PKG_NAME_HUAWEI;
                     break;
                 case "oppo":
-                    mMarketPkg = MARKET_PKG_NAME_OPPO;
+                    marketPkg = MARKET_PKG_NAME_OPPO;
                     break;
                 case "qihu360":
-                    mMarketPkg = MARKET_PKG_NAME_360;
+                    marketPkg = MARKET_PKG_NAME_360;
                     break;
                 case "vivo":
-                    mMarketPkg = MARKET_PKG_NAME_VIVO;
+                    marketPkg = MARKET_PKG_NAME_VIVO;
                     break;
                 case "xiaomi":
-                    mMarketPkg = MARKET_PKG_NAME_MI;
+                    marketPkg = MARKET_PKG_NAME_MI;
                     break;
                 case "yingyongbao":
-                    mMarketPkg = MARKET_PKG_NAME_YINGYONGBAO;
+                    marketPkg = MARKET_PKG_NAME_YINGYONGBAO;
                     break;
                 case "anzi":
-                    mMarketPkg = MARKET_PKG_NAME_ANZHI;
+                    marketPkg = MARKET_PKG_NAME_ANZHI;
                     break;
                 case "liqu":
-                    mMarketPkg = MARKET_PKG_NAME_LIQU;
+                    marketPkg = MARKET_PKG_NAME_LIQU;
                     break;
                 case "sougou":
-                    mMarketPkg = MARKET_PKG_NAME_SOUGOU;
+                    marketPkg = MARKET_PKG_NAME_SOUGOU;
                     break;
                 case "meizu":
-                    mMarketPkg = MARKET_PKG_NAME_MEIZU;
+                    marketPkg = MARKET_PKG_NAME_MEIZU;
                     break;
                 case "normal":
                     break;
@@ -83,13 +83,13 @@ public class PackageUtils {
             }
 
 
-            if (mResolveInfo.size() > 0) {
-                for (int i = 0; i < mResolveInfo.size(); i++) {
-                    ResolveInfo resolveInfo = mResolveInfo.get(i);
+            if (resolveInfos.size() > 0) {
+                for (int i = 0; i < resolveInfos.size(); i++) {
+                    ResolveInfo resolveInfo = resolveInfos.get(i);
                     String packageName = resolveInfo.activityInfo.packageName;
                     // Installed package names are lower-cased before the comparison, so the store
                     // constants must stay lower-case.
-                    if (packageName.toLowerCase().equals(mMarketPkg)) {
+                    if (packageName.toLowerCase().equals(marketPkg)) {
                         // The explicit component limits the intent to the chosen store, so no app
                         // chooser appears.
                         Intent marketIntent = new Intent(Intent.ACTION_VIEW, uri);
