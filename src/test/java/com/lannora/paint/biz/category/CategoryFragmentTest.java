@@ -73,7 +73,7 @@ public class CategoryFragmentTest extends AppTestSupport {
         return tabs.getTabAt(position).getTitleView().getTextSize();
     }
 
-    /** #1 and its rule: the category tab at the named category, and at the first one once the name was used. */
+    /** The category tab at the named category, and at the first one once the name was used. */
     @Test
     public void opensAtTheNamedCategory() {
         MainActivity main = categoryTab("防霉涂料");
@@ -135,7 +135,7 @@ public class CategoryFragmentTest extends AppTestSupport {
         }
     }
 
-    /** #2: with no WeChat on the device, sharing asks for it. */
+    /** With no WeChat on the device, sharing asks for it. */
     @Test
     public void asksForWeChatToShare() {
         MainActivity main = categoryTab("");
@@ -144,7 +144,7 @@ public class CategoryFragmentTest extends AppTestSupport {
     }
 
     /**
-     * #3 and its rule: a category's banner and goods, by sales first; scrolled to the end, the next
+     * A category's banner and goods, by sales first; scrolled to the end, the next
      * page follows; another filter starts again from its first page.
      */
     @Test
@@ -170,7 +170,7 @@ public class CategoryFragmentTest extends AppTestSupport {
         assertFalse(filter.getChildAt(0).isSelected());
     }
 
-    /** #4: a goods row puts the goods in the server's cart, is collected and uncollected there, and opens its detail. */
+    /** A goods row puts the goods in the server's cart, is collected and uncollected there, and opens its detail. */
     @Test
     public void actsOnAGoodsRow() {
         MainActivity main = categoryTab("木器漆");

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 public class BankWebTest extends AppTestSupport {
 
-    /** #14: the order's payment page loads with the title hidden; back walks the page history first. */
+    /** The order's payment page loads with the title hidden; back walks the page history first. */
     @Test
     public void loadsThePaymentPage() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

@@ -34,7 +34,7 @@ public class ShopSearchActivityTest extends AppTestSupport {
         return names;
     }
 
-    /** #10: the goods whose name holds the keyword, as it is typed; collecting one is kept by the server. */
+    /** The goods whose name holds the keyword, as it is typed; collecting one is kept by the server. */
     @Test
     public void findsGoodsAsTyped() {
         ShopSearchActivity screen = launch(ShopSearchActivity.class, new Intent());

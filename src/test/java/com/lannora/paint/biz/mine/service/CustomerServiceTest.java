@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class CustomerServiceTest extends AppTestSupport {
 
-    /** #15: the chat page opens in the web view with scripts on and no plain-HTTP content; a page whose certificate fails is not loaded. */
+    /** The chat page opens in the web view with scripts on and no plain-HTTP content; a page whose certificate fails is not loaded. */
     @Test
     public void opensTheChatPage() {
         CustomerServiceActivity activity = launch(CustomerServiceActivity.class,

@@ -43,7 +43,7 @@ public class HPCategoryIconFragmentTest extends AppTestSupport {
         return null;
     }
 
-    /** #11: a category icon switches the app to the category tab at that category. */
+    /** A category icon switches the app to the category tab at that category. */
     @Test
     public void switchesToTheCategoryTab() {
         MainActivity main = HPShopFragmentTest.home();

@@ -27,7 +27,7 @@ import java.util.List;
 public class HPLevelFragmentTest extends AppTestSupport {
 
     /**
-     * #12: each category shows up to six of its goods, "more" when it has more, which goes to the
+     * Each category shows up to six of its goods, "more" when it has more, which goes to the
      * category tab; its goods go into the server's cart and open their detail.
      */
     @Test

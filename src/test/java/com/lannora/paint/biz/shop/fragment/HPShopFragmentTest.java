@@ -86,7 +86,7 @@ public class HPShopFragmentTest extends AppTestSupport {
         }
     }
 
-    /** #5: the home tab first, filled from the server: banners, icons, sale entries, goods by category; the roles kept. */
+    /** The home tab first, filled from the server: banners, icons, sale entries, goods by category; the roles kept. */
     @Test
     public void fillsTheHomeTab() {
         MainActivity main = home();
@@ -99,7 +99,7 @@ public class HPShopFragmentTest extends AppTestSupport {
         assertFalse(cache.getBoolean("KEY_USER_IS_VIP", true));
     }
 
-    /** #6: a goods banner opens the goods, an advertising one its page. */
+    /** A goods banner opens the goods, an advertising one its page. */
     @Test
     public void opensWhatABannerNames() {
         MainActivity main = home();
@@ -115,7 +115,7 @@ public class HPShopFragmentTest extends AppTestSupport {
         assertEquals("https://store.example/h5/activity/spring", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** #7: the flash sale and the group buy list what runs now with stock left; with nothing running, "活动已结束". */
+    /** The flash sale and the group buy list what runs now with stock left; with nothing running, "活动已结束". */
     @Test
     public void listsTheSalesRunningNow() throws IOException {
         MainActivity main = home();
@@ -137,7 +137,7 @@ public class HPShopFragmentTest extends AppTestSupport {
         return texts(screen.getWindow().getDecorView());
     }
 
-    /** #8: the combo entry checks out the first combo at its price. */
+    /** The combo entry checks out the first combo at its price. */
     @Test
     public void checksOutTheCombo() {
         MainActivity main = home();
@@ -150,7 +150,7 @@ public class HPShopFragmentTest extends AppTestSupport {
         assertTrue(texts(lines).containsAll(List.of("健康抗甲醛乳胶漆", "x2", "抗碱底漆", "x1")));
     }
 
-    /** #9: a seller's code binds the user to the seller (the server's word shown, closed when made anew), a VIP code opens the upgrade form. */
+    /** A seller's code binds the user to the seller (the server's word shown, closed when made anew), a VIP code opens the upgrade form. */
     @Test
     public void actsOnAScannedCode() {
         CacheUtils.put(CacheUtils.KEY_TOKEN, "seed-user2-token");

@@ -44,7 +44,7 @@ public class EditVIpUpdateInformationTest extends AppTestSupport {
         return ((ClearEditText) form.findViewById(R.id.user_phone_number)).mBinding.etPhone;
     }
 
-    /** #16: code by SMS, work place, profession and customer type; the server keeps the form. */
+    /** Code by SMS, work place, profession and customer type; the server keeps the form. */
     @Test
     public void upgradesTheUser() {
         EditVIpUpdateInformationActivity form = open();

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateVipCodeTest extends AppTestSupport {
 
-    /** #17: the code reads back as the user's upgrade link, in the keys the home scanner takes apart. */
+    /** The code reads back as the user's upgrade link, in the keys the home scanner takes apart. */
     @Test
     public void showsTheUpgradeLink() {
         UpdateVipCodeActivity screen = launch(UpdateVipCodeActivity.class, new Intent());

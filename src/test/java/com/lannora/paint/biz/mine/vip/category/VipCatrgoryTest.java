@@ -60,7 +60,7 @@ public class VipCatrgoryTest extends AppTestSupport {
         return dot.getVisibility() == View.VISIBLE ? dot.getText().toString() : "";
     }
 
-    /** #18: goods go into the cart by spec, the red dot counts them, the sheet lists them, checkout opens. */
+    /** Goods go into the cart by spec, the red dot counts them, the sheet lists them, checkout opens. */
     @Test
     public void buysTheCart() {
         VipCatrgoryActivity screen = launch(VipCatrgoryActivity.class, new Intent());
@@ -87,7 +87,7 @@ public class VipCatrgoryTest extends AppTestSupport {
         assertTrue(texts(lines.getChildAt(1)).containsAll(java.util.List.of("抗碱底漆", "18L 白色", "¥1144.80", "x1")));
     }
 
-    /** #19: the page's banner, the price tag turning the order round, and the next page on scrolling. */
+    /** The page's banner, the price tag turning the order round, and the next page on scrolling. */
     @Test
     public void sortsAndPagesACategory() {
         VipCatrgoryActivity screen = launch(VipCatrgoryActivity.class, new Intent());

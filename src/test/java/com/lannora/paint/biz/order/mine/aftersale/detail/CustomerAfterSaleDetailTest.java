@@ -34,7 +34,7 @@ public class CustomerAfterSaleDetailTest extends AppTestSupport {
         waitFor(status, () -> status.contentEquals(text.getText()));
     }
 
-    /** #21: a returned parcel's logistics go in through the dialog, and the record reloads as mailed, shown once. */
+    /** A returned parcel's logistics go in through the dialog, and the record reloads as mailed, shown once. */
     @Test
     public void sendsTheReturnLogisticsAndReloads() {
         CustomerAfterSaleDetailActivity detail = open(4, "审核通过，待买家邮寄");

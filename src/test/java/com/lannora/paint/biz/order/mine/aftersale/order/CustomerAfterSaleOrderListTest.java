@@ -19,7 +19,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1280dp")
 public class CustomerAfterSaleOrderListTest extends AppTestSupport {
 
-    /** #20: the customer's own records, newest first; a row opens its record. */
+    /** The customer's own records, newest first; a row opens its record. */
     @Test
     public void listsTheCustomersRecordsAndOpensOne() {
         CustomerAfterSaleOrderListActivity list = launch(CustomerAfterSaleOrderListActivity.class, new Intent());
