@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -129,7 +130,7 @@ public class HPShopFragment extends BaseFragment<NewFragmentShopBinding> {
                     categoryBean.name = "秒杀";
                     GroupAndFlashActivity.start(getActivity(), categoryBean);
                 } else {
-                    DialogToast.showToast(mContext, "活动已结束", 0);
+                    DialogToast.showToast(mContext, "活动已结束", Toast.LENGTH_SHORT);
                 }
             });
         });
@@ -140,7 +141,7 @@ public class HPShopFragment extends BaseFragment<NewFragmentShopBinding> {
                     categoryBean.name = "火爆拼团";
                     GroupAndFlashActivity.start(getActivity(), categoryBean);
                 } else {
-                    DialogToast.showToast(mContext, "活动已结束", 0);
+                    DialogToast.showToast(mContext, "活动已结束", Toast.LENGTH_SHORT);
                 }
             });
         });
@@ -201,10 +202,10 @@ public class HPShopFragment extends BaseFragment<NewFragmentShopBinding> {
     private void updateMineData(UserDetail mUserDetail) {
         if (mUserDetail != null) {
             boolean vip = mUserDetail.isVip();
-            boolean operator = mUserDetail.isSeller();
+            boolean seller = mUserDetail.isSeller();
             boolean urbanOperators = mUserDetail.isUrbanOperators();
             CacheUtils.put("KEY_USER_IS_VIP", vip);
-            CacheUtils.put("KEY_USER_IS_SELLER", operator);
+            CacheUtils.put("KEY_USER_IS_SELLER", seller);
             CacheUtils.put("KEY_URBAN_OPERATORS", urbanOperators);
         }
     }
@@ -215,7 +216,7 @@ public class HPShopFragment extends BaseFragment<NewFragmentShopBinding> {
         req.userName = "YOUR_MINIPROGRAM_ID";
         req.path = "pages/index/live/index";
         // Type 0 opens the release build of the mini program.
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 
@@ -225,7 +226,7 @@ public class HPShopFragment extends BaseFragment<NewFragmentShopBinding> {
         if (api.isWXAppInstalled()) {
             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
             miniProgramObj.webpageUrl = "https://store.example";
-            miniProgramObj.miniprogramType = 0;
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
             miniProgramObj.userName = "YOUR_MINIPROGRAM_ID";
             miniProgramObj.path = "";
 
@@ -236,14 +237,14 @@ public class HPShopFragment extends BaseFragment<NewFragmentShopBinding> {
             Bitmap miniprogramThumb = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_main_share_bg);
             // The share thumbnail is scaled to 200x200 to keep thumbData small. The decoded source
             // is recycled at once because only the scaled copy is used after this.
-            Bitmap BmppThumb = Bitmap.createScaledBitmap(miniprogramThumb, 200, 200, true);
+            Bitmap thumbBmp = Bitmap.createScaledBitmap(miniprogramThumb, 200, 200, true);
             miniprogramThumb.recycle();
-            msg.thumbData = WeiXinUtils.bmpToByteArray(BmppThumb, true);
+            msg.thumbData = WeiXinUtils.bmpToByteArray(thumbBmp, true);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = "";
             req.message = msg;
             // Scene 0 sends the card to a chat session.
-            req.scene = 0;
+            req.scene = SendMessageToWX.Req.WXSceneSession;
             api.sendReq(req);
         } else {
             AppUtils.showMessage("请先安装微信");
@@ -327,22 +328,22 @@ public class HPShopFragment extends BaseFragment<NewFragmentShopBinding> {
         }
         // The expected form is "key=value&key=value". The first value is passed on as "parameter"
         // and the second as the function name. Example: "a=42&function_name=upgrade_vip" gives
-        // functionsName "42" and functionNamef "upgrade_vip". A code not of that form is an error.
+        // parameter "42" and functionName "upgrade_vip". A code not of that form is an error.
         if (content.contains("function_name")) {
             String[] split = content.split("&");
-            String[] functions = split[0].split("=");
+            String[] parameterPair = split[0].split("=");
 
-            String[] functionName = split.length > 1 ? split[1].split("=") : new String[0];
-            if (functions.length < 2 || functionName.length < 2) {
-                DialogToast.showToast(mContext, "二维码错误", 0);
+            String[] functionPair = split.length > 1 ? split[1].split("=") : new String[0];
+            if (parameterPair.length < 2 || functionPair.length < 2) {
+                DialogToast.showToast(mContext, "二维码错误", Toast.LENGTH_SHORT);
                 return;
             }
 
-            String functionsName = functions[1];
-            String functionNamef = functionName[1];
+            String parameter = parameterPair[1];
+            String functionName = functionPair[1];
             // Only "upgrade_vip" is acted on. Any other function name ends here with no feedback.
-            if (functionNamef.equals("upgrade_vip")) {
-                mineViewModel.checkUpgrade(functionNamef).setCallback(s -> {
+            if (functionName.equals("upgrade_vip")) {
+                mineViewModel.checkUpgrade(functionName).setCallback(s -> {
                     // Only the exact reply "true" opens the upgrade form. Any other reply is shown
                     // as a toast.
                     if (TextUtils.equals("true", s)) {
@@ -350,16 +351,16 @@ public class HPShopFragment extends BaseFragment<NewFragmentShopBinding> {
                         Intent intent = new Intent(mContext, EditVIpUpdateInformationActivity.class);
                         // The key is spelled "funcation_name" as written. Changing it changes the
                         // extra the started screen receives.
-                        intent.putExtra("funcation_name", functionNamef);
-                        intent.putExtra("parameter", functionsName);
+                        intent.putExtra("funcation_name", functionName);
+                        intent.putExtra("parameter", parameter);
                         startActivity(intent);
                     } else {
-                        DialogToast.showToast(mContext, s, 0);
+                        DialogToast.showToast(mContext, s, Toast.LENGTH_SHORT);
                     }
                 });
             }
         } else {
-            DialogToast.showToast(mContext, "二维码错误", 0);
+            DialogToast.showToast(mContext, "二维码错误", Toast.LENGTH_SHORT);
         }
     }
 
