@@ -57,11 +57,11 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding>{
      */
     private void shareToMiniProgram() {
         IWXAPI wxapi = WXAPIFactory.createWXAPI(getActivity(), "WX_APP_ID_PLACEHOLDER");
-        boolean isPaySupported = wxapi.isWXAppInstalled();//判断手机上是否安装了微信
-        if (isPaySupported) {
+        boolean wxInstalled = wxapi.isWXAppInstalled();//判断手机上是否安装了微信
+        if (wxInstalled) {
             WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
             miniProgramObject.webpageUrl = "https://store.example";
-            miniProgramObject.miniprogramType = 0;
+            miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
             miniProgramObject.userName = "MINI_PROGRAM_ID_PLACEHOLDER";
             miniProgramObject.path = "";//分享小程序页路径
             WXMediaMessage msg = new WXMediaMessage(miniProgramObject);

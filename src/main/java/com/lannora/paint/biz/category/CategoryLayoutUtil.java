@@ -119,9 +119,9 @@ public class CategoryLayoutUtil extends ViewPager2.OnPageChangeCallback implemen
         viewPager2.setCurrentItem(position);
         for (int i = 0; i < verticalTabLayout.getTabCount(); i++) {
             TabView tabAt = verticalTabLayout.getTabAt(i);
-            TabView tabAt1 = verticalTabLayout.getTabAt(position);
-            tabAt.getTitleView().setTextSize(tabAt.equals(tabAt1) ? 12 : 10);
-            verticalTabLayout.getTabAt(i).getTitleView().getPaint().setFakeBoldText(tabAt.equals(tabAt1));
+            TabView selectedTab = verticalTabLayout.getTabAt(position);
+            tabAt.getTitleView().setTextSize(tabAt.equals(selectedTab) ? 12 : 10);
+            verticalTabLayout.getTabAt(i).getTitleView().getPaint().setFakeBoldText(tabAt.equals(selectedTab));
         }
 
     }

@@ -110,11 +110,11 @@ public class ShopSearchActivity extends BaseActivity<SearchActivityBinding> impl
         searchGoods(keyword);
     }
 
-    private void searchGoods(String s) {
+    private void searchGoods(String keyword) {
         // Each non-blank edit sends its own request, so typing "abc" triggers three searches. The
         // model hands on the last one's answer alone, shown only while the field holds its keyword.
-        mViewModel.searchGoods(s,"","").setCallback(goods -> {
-            if (s.equals(mBinding.etShopSearch.getText().toString().trim())) {
+        mViewModel.searchGoods(keyword,"","").setCallback(goods -> {
+            if (keyword.equals(mBinding.etShopSearch.getText().toString().trim())) {
                 updataSearch(goods);
             }
         });

@@ -30,7 +30,7 @@ public class ZoneAdapter extends BaseGlideAdapter<ColorZone> {
 
         Banner banner = holder.getView(R.id.view_banner);
         banner.setImageLoader(new GlideImageLoader());
-        banner.setBannerStyle(2);
+        banner.setBannerStyle(Banner.NUM_INDICATOR);
         // The banner is released before each bind because rows are reused. With null images it
         // stays released.
         banner.releaseBanner();

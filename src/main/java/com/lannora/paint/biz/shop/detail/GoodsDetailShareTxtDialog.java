@@ -30,7 +30,7 @@ public class GoodsDetailShareTxtDialog extends BaseDialogFragment<DialogShareTex
         if (intent != null) {
           // A fresh launcher MAIN intent aimed at WeChat's entry component. NEW_TASK starts it in
           // its own task rather than this activity's.
-          Intent it = new Intent("android.intent.action.MAIN");
+          Intent it = new Intent(Intent.ACTION_MAIN);
           it.addCategory(Intent.CATEGORY_LAUNCHER);
           it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           it.setComponent(intent.getComponent());

@@ -58,13 +58,12 @@ public class HPCategoryIconFragment extends BaseFragment<ShopCategoryIconLayoutB
     private void initIcon() {
         // Every entry gets a resId here, because convert passes it straight to setImageResource.
         for (int i = 0; i < categoryList.size(); i++) {
-            Integer integer = IconUtil.getInstance().getIcon(categoryList.get(i).id);
-            if (integer == null) {
+            Integer icon = IconUtil.getInstance().getIcon(categoryList.get(i).id);
+            if (icon == null) {
                 // Unknown category id: fall back to the default icon
-                int icon = IconUtil.getInstance().getIcon(100);
-                categoryList.get(i).resId = icon;
+                categoryList.get(i).resId = IconUtil.getInstance().getIcon(100);
             } else {
-                categoryList.get(i).resId = integer;
+                categoryList.get(i).resId = icon;
             }
         }
     }

@@ -128,7 +128,7 @@ public class HPLevelFragment extends BaseFragment<ShopNewGoodsFragmentBinding> {
             holder.setText(R.id.item_mai_count, String.format("已售卖 %s", goods.sales));
             holder.setText(R.id.item_price, PriceUtils.getPrice(goods.price));
             holder.getView(R.id.add_cat_rl).setOnClickListener(v -> {
-                addCat(goods);
+                addCart(goods);
             });
             holder.getView(R.id.cv_mine_recommend).setOnClickListener(v -> {
                 GoodsDetailActivity.start(mContext, goods.goods_id, 0);
@@ -139,7 +139,7 @@ public class HPLevelFragment extends BaseFragment<ShopNewGoodsFragmentBinding> {
         /**
          * Only the goods and the CART type vary here. The other arguments are always 0 or null.
          */
-        private void addCat(Goods goods) {
+        private void addCart(Goods goods) {
             mCartViewModel.showGoodsSpecDialog(getActivity(),
                                                0,
                                                0,
