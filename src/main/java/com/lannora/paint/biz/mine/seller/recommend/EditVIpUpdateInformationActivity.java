@@ -76,7 +76,7 @@ public class EditVIpUpdateInformationActivity extends BaseTitleActivity<VipIdent
         mLoginViewModel = getViewModel(LoginViewModel.class);
         // The profession dialog exists only once the post list has loaded, so the profession click
         // handler checks it for null until then.
-        mMineViewModel.loadGetuserpost().setCallback(list -> updateUserInfoID(list));
+        mMineViewModel.loadGetuserpost().setCallback(list -> updateProfessions(list));
 
         mMineViewModel.loadUserIndex().setCallback(info -> initMineDate(info));
         storeDetialBean = new StoreDetialBean();
@@ -155,7 +155,7 @@ public class EditVIpUpdateInformationActivity extends BaseTitleActivity<VipIdent
         }
     }
 
-    private void updateUserInfoID(List<GetUserPost> getUserPosts) {
+    private void updateProfessions(List<GetUserPost> getUserPosts) {
         mProfessionDialog = new ProfessionDialog(this, getUserPosts);
 
         this.getUserPosts = getUserPosts;
@@ -286,9 +286,9 @@ public class EditVIpUpdateInformationActivity extends BaseTitleActivity<VipIdent
         // id is found by matching names; the last match wins, and professionId stays "" if no name
         // matches or the list has not come.
         if (itemProfession == null) {
-            for (GetUserPost name : getUserPosts != null ? getUserPosts : new ArrayList<GetUserPost>()) {
-                if (TextUtils.equals(professionName, name.name)) {
-                    professionId = name.id;
+            for (GetUserPost post : getUserPosts != null ? getUserPosts : new ArrayList<GetUserPost>()) {
+                if (TextUtils.equals(professionName, post.name)) {
+                    professionId = post.id;
                 }
             }
         } else {

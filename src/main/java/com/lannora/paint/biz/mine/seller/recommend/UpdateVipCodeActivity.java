@@ -30,9 +30,8 @@ public class UpdateVipCodeActivity extends BaseTitleActivity<ActivityUpdateVipCo
         this.mBaseBinding.baseTitle.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.bg_commercial_title));
         this.mBaseBinding.tvTitle.setTextColor(Color.parseColor("#ffffff"));
         this.mBaseBinding.ivBack.setImageResource(R.mipmap.fanhui);
-        UpdateVipCodeActivity activity = this;
         mMineViewModel = getViewModel(MineViewModel.class);
-        mMineViewModel.loadVipCodeInfo().setCallback(bean-> activity.updateUserInfo(bean));
+        mMineViewModel.loadVipCodeInfo().setCallback(bean-> updateUserInfo(bean));
         mMineViewModel.loadIndexBase().setCallback(rsp -> {
 
             Glide.with(this).load(rsp.tj_bg).into(mBinding.imgBack);
@@ -56,9 +55,9 @@ public class UpdateVipCodeActivity extends BaseTitleActivity<ActivityUpdateVipCo
         setRecommendQrCode(urlStr);
     }
 
-    private void setRecommendQrCode(String json) {
+    private void setRecommendQrCode(String content) {
         // The side is 140dp in pixels; on a null result the previous image stays.
-        Bitmap qrCode = QRCode.createQRCode(json, AppUtils.dp2px(140));
+        Bitmap qrCode = QRCode.createQRCode(content, AppUtils.dp2px(140));
         if (qrCode != null) {
             mBinding.ivQrCode.setImageBitmap(qrCode);
         }

@@ -94,8 +94,8 @@ public class VipCategoryGoodsFragment extends BaseFragment<FragmentVipCategoryGo
                 this.vipBannerResult = vipBannerResult;
                 List<String> list = new ArrayList<>();
 
-                for (VipBanner.VipBannerData s : vipBannerResult.data) {
-                    list.add("https://store.example"+s.image);
+                for (VipBanner.VipBannerData banner : vipBannerResult.data) {
+                    list.add("https://store.example"+banner.image);
                 }
 
 

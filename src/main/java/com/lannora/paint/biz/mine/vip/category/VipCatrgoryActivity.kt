@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -120,7 +121,7 @@ class VipCatrgoryActivity : BaseTitleActivity<ActivityVipCategoryBinding>(),
                     return
                 }
                 }
-                DialogToast.showToast(mContext, "购物车没有东西!", 0)
+                DialogToast.showToast(mContext, "购物车没有东西!", Toast.LENGTH_SHORT)
             }
         })
         refreshCartNumber()
@@ -159,12 +160,12 @@ class VipCatrgoryActivity : BaseTitleActivity<ActivityVipCategoryBinding>(),
                 }
             })
     }
-    private fun updateCategory(shopBannerRsp: ArrayList<VipCategory>) {
+    private fun updateCategory(categories: ArrayList<VipCategory>) {
         mBinding.vipCategoryTablayout.setTabAdapter(
-            MyTablayoutAdapter(shopBannerRsp, this))
+            MyTablayoutAdapter(categories, this))
         // Pager adapter bound to a fixed CREATED lifecycle
         val adapter =
-            VipCategoryPagerAdapter(shopBannerRsp,supportFragmentManager,object :Lifecycle(){
+            VipCategoryPagerAdapter(categories,supportFragmentManager,object :Lifecycle(){
                 // Observers added here are dropped, so the pager adapter never receives lifecycle
                 // events from this object.
                 override fun addObserver(observer: LifecycleObserver) {
@@ -179,9 +180,9 @@ class VipCatrgoryActivity : BaseTitleActivity<ActivityVipCategoryBinding>(),
         mBinding.vipCategoryViewPager.adapter = adapter
         // Tab 0 gets the same selected style that onTabSelected applies, so the first page's tab
         // matches before any tap; with no category there is no tab.
-        val  mTabBottomHome= mBinding.vipCategoryTablayout.getTabAt(0) ?: return
-        val  titleView:TextView=mTabBottomHome.titleView
-        mTabBottomHome.titleView.textSize=13f;
+        val  firstTab= mBinding.vipCategoryTablayout.getTabAt(0) ?: return
+        val  titleView:TextView=firstTab.titleView
+        firstTab.titleView.textSize=13f;
         val  paint :TextPaint=titleView.paint;
         paint.isFakeBoldText=true;
     }
@@ -275,8 +276,7 @@ class VipCatrgoryActivity : BaseTitleActivity<ActivityVipCategoryBinding>(),
         ivClose.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Acts only while the flag says the sheet is shown.
-                val mSheetIsShow = viewModel.getSheetIsShow()
-                if (mSheetIsShow) {
+                if (viewModel.getSheetIsShow()) {
                     viewModel.setSheetIsShow(false)
                     mBinding.bottomsheet.dismissSheet()
                 }
@@ -305,8 +305,8 @@ class VipCatrgoryActivity : BaseTitleActivity<ActivityVipCategoryBinding>(),
                     var num:Int=0
                     // The red dot shows total quantity rather than line count. For example, two
                     // entries with counts 2 and 3 give 5.
-                    for (t: CartList in  t){
-                        num += t.count
+                    for (entry: CartList in  t){
+                        num += entry.count
                     }
                     mVipGoodsAdapter.replaceData(t)
                     setCartCount(num);
