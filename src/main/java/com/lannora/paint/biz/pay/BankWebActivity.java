@@ -50,27 +50,27 @@ public class BankWebActivity extends BaseTitleActivity<ActivityBankWebBinding> {
 
   protected void loadURL() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      ((ActivityBankWebBinding)mBinding).wvContent.getSettings()
+      mBinding.wvContent.getSettings()
           .setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
-    ((ActivityBankWebBinding)mBinding).wvContent.getSettings().setJavaScriptEnabled(true);
-    ((ActivityBankWebBinding)mBinding).wvContent.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-    ((ActivityBankWebBinding)mBinding).wvContent.getSettings().setSupportZoom(true);
-    ((ActivityBankWebBinding)mBinding).wvContent.getSettings().setBuiltInZoomControls(true);
-    ((ActivityBankWebBinding)mBinding).wvContent.getSettings().setUseWideViewPort(true);
-    ((ActivityBankWebBinding)mBinding).wvContent.getSettings().setLoadWithOverviewMode(true);
-    ((ActivityBankWebBinding)mBinding).wvContent.getSettings().setAppCacheEnabled(true);
-    ((ActivityBankWebBinding)mBinding).wvContent.getSettings().setDomStorageEnabled(true);
-    ((ActivityBankWebBinding)mBinding).wvContent.getSettings()
+    mBinding.wvContent.getSettings().setJavaScriptEnabled(true);
+    mBinding.wvContent.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+    mBinding.wvContent.getSettings().setSupportZoom(true);
+    mBinding.wvContent.getSettings().setBuiltInZoomControls(true);
+    mBinding.wvContent.getSettings().setUseWideViewPort(true);
+    mBinding.wvContent.getSettings().setLoadWithOverviewMode(true);
+    mBinding.wvContent.getSettings().setAppCacheEnabled(true);
+    mBinding.wvContent.getSettings().setDomStorageEnabled(true);
+    mBinding.wvContent.getSettings()
         .setPluginState(WebSettings.PluginState.ON);
 
-    WebSettings webSettings = ((ActivityBankWebBinding)mBinding).wvContent.getSettings();
+    WebSettings webSettings = mBinding.wvContent.getSettings();
     // This later call wins over the setAppCacheEnabled(true) above, so the app cache ends up off.
     webSettings.setAppCacheEnabled(false);
     webSettings.setJavaScriptEnabled(true);
-    ((ActivityBankWebBinding)mBinding).wvContent.loadUrl(URL);
+    mBinding.wvContent.loadUrl(URL);
 
-    ((ActivityBankWebBinding)mBinding).wvContent.setWebViewClient(new WebViewClient() {
+    mBinding.wvContent.setWebViewClient(new WebViewClient() {
       // shouldOverrideUrlLoading() - 每当用户单击网页上任何WebView的链接不打开
       // 用户默认浏览器
       @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -90,8 +90,8 @@ public class BankWebActivity extends BaseTitleActivity<ActivityBankWebBinding> {
     // Back first walks the WebView history and closes the activity only when there is none; other
     // keys return false so they are not consumed.
     if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-      if (((ActivityBankWebBinding)mBinding).wvContent.canGoBack()) {
-        ((ActivityBankWebBinding)mBinding).wvContent.goBack();//goBack()表示返回webView的上一页面
+      if (mBinding.wvContent.canGoBack()) {
+        mBinding.wvContent.goBack();//goBack()表示返回webView的上一页面
         return true;
       } else {
         finish();//关闭当前页面

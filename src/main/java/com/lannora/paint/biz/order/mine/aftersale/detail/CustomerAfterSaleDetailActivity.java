@@ -187,7 +187,7 @@ public class CustomerAfterSaleDetailActivity extends BaseTitleActivity<ActivityC
         // capture the latest bean.
         showCancelBtn(bean);
         showDeliveryBtn(bean);
-        checkOrderIsDeliveryOrOutWareHouse(bean);
+        showOutWarehouseBtns(bean);
         ArrayList<String> pictureList = getPictureList(bean.images);
         publishPostAdapter.setNewData(null);
         publishPostAdapter.addImg(pictureList);
@@ -207,7 +207,7 @@ public class CustomerAfterSaleDetailActivity extends BaseTitleActivity<ActivityC
     public String getDateToString(long time, String pattern) {
         // add_time is in seconds and Date takes milliseconds. For example, 60 becomes 60000 ms,
         // one minute after the epoch.
-        Date d = new Date((long) time * 1000);
+        Date d = new Date(time * 1000);
         SimpleDateFormat sf = new SimpleDateFormat(pattern);
         return sf.format(d);
     }
@@ -372,7 +372,7 @@ public class CustomerAfterSaleDetailActivity extends BaseTitleActivity<ActivityC
      * 设置仓库订单取消和完成按钮的点击事件
      *
      */
-    private void checkOrderIsDeliveryOrOutWareHouse(StoreRefundDetailBean bean) {
+    private void showOutWarehouseBtns(StoreRefundDetailBean bean) {
             showOutWarehouseCancelBtn(bean);
             showOutWarehouseCompletelyBtn(bean);
     }
