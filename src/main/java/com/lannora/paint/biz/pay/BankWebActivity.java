@@ -18,7 +18,7 @@ import com.lannora.paint.base.container.BaseTitleActivity;
  */
 public class BankWebActivity extends BaseTitleActivity<ActivityBankWebBinding> {
 
-  private String URL = "";
+  private String mUrl = "";
   private static final String KEY_ORDERSN = "KEY_ORDERSN";
   private static final String TYPE = "TYPE";
 
@@ -44,7 +44,7 @@ public class BankWebActivity extends BaseTitleActivity<ActivityBankWebBinding> {
     super.initWeb();
     hidTitle();
     // Example: ordersn "A1" and type "2" give ...chinapay?order_sn=A1&type=2.
-    URL = "https://store.example/index/index/chinapay?order_sn="+ordersn+"&type="+type;
+    mUrl = "https://store.example/index/index/chinapay?order_sn="+ordersn+"&type="+type;
     loadURL();
   }
 
@@ -68,7 +68,7 @@ public class BankWebActivity extends BaseTitleActivity<ActivityBankWebBinding> {
     // This later call wins over the setAppCacheEnabled(true) above, so the app cache ends up off.
     webSettings.setAppCacheEnabled(false);
     webSettings.setJavaScriptEnabled(true);
-    mBinding.wvContent.loadUrl(URL);
+    mBinding.wvContent.loadUrl(mUrl);
 
     mBinding.wvContent.setWebViewClient(new WebViewClient() {
       // shouldOverrideUrlLoading() - 每当用户单击网页上任何WebView的链接不打开

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.lannora.paint.android.R;
 import com.lannora.paint.android.databinding.ActivityGoodsDetailBinding;
 import com.lannora.paint.base.container.BaseTitleActivity;
@@ -56,7 +55,7 @@ public class GoodsDetailActivity extends BaseTitleActivity<ActivityGoodsDetailBi
                     @Override
                     public void onResponse(Goods goods) {
                         if (goods.default_image != null && !goods.default_image.isEmpty()) {
-                            ((RequestBuilder) Glide.with(mContext).load(goods.default_image.get(0)).placeholder(R.mipmap.ic_default)).into(mBinding.ivGoodsImage);
+                            Glide.with(mContext).load(goods.default_image.get(0)).placeholder(R.mipmap.ic_default).into(mBinding.ivGoodsImage);
                         }
                         mBinding.tvGoodsName.setText(goods.goods_name);
                         mBinding.tvGoodsPrice.setText(PriceUtils.getPrice(goods.price));

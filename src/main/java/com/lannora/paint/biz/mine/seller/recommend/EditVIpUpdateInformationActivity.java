@@ -44,7 +44,7 @@ public class EditVIpUpdateInformationActivity extends BaseTitleActivity<VipIdent
 
     private String funcation_name;
     private String user_id;
-    private List<GetUserPost> getUserPosts;
+    private List<GetUserPost> userPosts;
     private GetUserPost itemProfession;
 
     private ArrayList<String> clientTypeList = new ArrayList<>(); // 客户类型集合
@@ -78,7 +78,7 @@ public class EditVIpUpdateInformationActivity extends BaseTitleActivity<VipIdent
         // handler checks it for null until then.
         mMineViewModel.loadGetuserpost().setCallback(list -> updateProfessions(list));
 
-        mMineViewModel.loadUserIndex().setCallback(info -> initMineDate(info));
+        mMineViewModel.loadUserIndex().setCallback(info -> initMineData(info));
         storeDetialBean = new StoreDetialBean();
 
         mBinding.professionRl.setOnClickListener(new OnNoDoubleClickListener() {
@@ -155,10 +155,10 @@ public class EditVIpUpdateInformationActivity extends BaseTitleActivity<VipIdent
         }
     }
 
-    private void updateProfessions(List<GetUserPost> getUserPosts) {
-        mProfessionDialog = new ProfessionDialog(this, getUserPosts);
+    private void updateProfessions(List<GetUserPost> userPosts) {
+        mProfessionDialog = new ProfessionDialog(this, userPosts);
 
-        this.getUserPosts = getUserPosts;
+        this.userPosts = userPosts;
         mProfessionDialog.setItemClick(item -> {
             // A picked item takes priority in commit over the prefilled post_name text.
             itemProfession = item;
@@ -167,7 +167,7 @@ public class EditVIpUpdateInformationActivity extends BaseTitleActivity<VipIdent
         });
     }
 
-    private void initMineDate(UserIndexInfo info) {
+    private void initMineData(UserIndexInfo info) {
         if (info == null || info.user == null) {
             return;
         }
@@ -286,7 +286,7 @@ public class EditVIpUpdateInformationActivity extends BaseTitleActivity<VipIdent
         // id is found by matching names; the last match wins, and professionId stays "" if no name
         // matches or the list has not come.
         if (itemProfession == null) {
-            for (GetUserPost post : getUserPosts != null ? getUserPosts : new ArrayList<GetUserPost>()) {
+            for (GetUserPost post : userPosts != null ? userPosts : new ArrayList<GetUserPost>()) {
                 if (TextUtils.equals(professionName, post.name)) {
                     professionId = post.id;
                 }

@@ -505,10 +505,10 @@ public class CustomerAfterSaleDetailActivity extends BaseTitleActivity<ActivityC
                             .show(CustomerAfterSaleDetailActivity.this);
                 }else {
                     AddDeliveryDialog deliveryDialog = new AddDeliveryDialog();
-                    deliveryDialog.setPairCallback((first, second) -> {
+                    deliveryDialog.setPairCallback((company, number) -> {
                         // The dialog's pair is passed to afterSaleOperation in reverse order:
-                        // second, then first.
-                        mSaleViewModel.afterSaleOperation(mRecId, 3, afterSalesDetail.goods_type + "", second, first)
+                        // number, then company.
+                        mSaleViewModel.afterSaleOperation(mRecId, 3, afterSalesDetail.goods_type + "", number, company)
                                 .setCallback(success -> {
                                     if (success) {
                                         // 传参数确认或者取消，重新获取数据
