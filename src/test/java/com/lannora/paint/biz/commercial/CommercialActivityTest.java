@@ -54,7 +54,7 @@ public class CommercialActivityTest extends AppTestSupport {
         return intent;
     }
 
-    /** J1: the figures for all stores and for one, computed by the server, and the modules the tiles open. */
+    /** The figures for all stores and for one, computed by the server, and the modules the tiles open. */
     @Test
     public void showsTheFiguresAndOpensTheModules() {
         CommercialActivity screen = dashboard();

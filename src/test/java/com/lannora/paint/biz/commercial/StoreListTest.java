@@ -21,7 +21,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1280dp")
 public class StoreListTest extends AppTestSupport {
 
-    /** J2: the list shows every store the merchant runs or works in, with its badges. */
+    /** The list shows every store the merchant runs or works in, with its badges. */
     @Test
     public void listsTheMerchantsStores() {
         StoreListActivity activity = launch(StoreListActivity.class, new Intent());

@@ -63,7 +63,7 @@ public class DetoryTicketTest extends AppTestSupport {
         return server.baseUrl() + "h5/discount?userId=" + owner + "&functionName=check_discount&id=" + voucher;
     }
 
-    /** J40: the QR code a customer shows is scanned and redeemed; it heads the list and its uses drop. */
+    /** The QR code a customer shows is scanned and redeemed; it heads the list and its uses drop. */
     @Test
     public void redeemsAScannedVoucher() {
         CacheUtils.put(CacheUtils.KEY_TOKEN, "seed-user2-token");

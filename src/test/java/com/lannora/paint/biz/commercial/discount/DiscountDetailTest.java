@@ -25,7 +25,7 @@ public class DiscountDetailTest extends AppTestSupport {
         return detail;
     }
 
-    /** J39: the voucher with its uses left, and a QR code of the owner's redemption link with the voucher id. */
+    /** The voucher with its uses left, and a QR code of the owner's redemption link with the voucher id. */
     @Test
     public void showsAVoucherAndItsRedemptionCode() {
         DiscountDetailActivity detail = open(1);

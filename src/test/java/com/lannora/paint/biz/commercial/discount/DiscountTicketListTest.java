@@ -23,7 +23,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1280dp")
 public class DiscountTicketListTest extends AppTestSupport {
 
-    /** J38: the merchant's twelve vouchers come in two pages as the list scrolls, newest first, and stay shown after the last page; a row opens its detail. */
+    /** The merchant's twelve vouchers come in two pages as the list scrolls, newest first, and stay shown after the last page; a row opens its detail. */
     @Test
     public void listsMyVouchersAndOpensOne() {
         DiscountTicketListActivity activity = launch(DiscountTicketListActivity.class, new Intent());

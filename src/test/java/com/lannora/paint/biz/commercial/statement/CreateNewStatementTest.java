@@ -25,7 +25,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1280dp")
 public class CreateNewStatementTest extends AppTestSupport {
 
-    /** J26: a period with deliveries shows their amounts; with a remark and an image it becomes a new unsettled statement. */
+    /** A period with deliveries shows their amounts; with a remark and an image it becomes a new unsettled statement. */
     @Test
     public void createsAStatementForAPeriod() throws Exception {
         StatementListActivity list = launch(StatementListActivity.class, new Intent());

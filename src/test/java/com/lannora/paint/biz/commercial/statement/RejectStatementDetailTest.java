@@ -28,7 +28,7 @@ public class RejectStatementDetailTest extends AppTestSupport {
         return detail;
     }
 
-    /** J27: a rejected statement shows its reason and orders; a new period and remark resubmit it. */
+    /** A rejected statement shows its reason and orders; a new period and remark resubmit it. */
     @Test
     public void resubmitsARejectedStatement() {
         RejectStatementDetailActivity detail = open(4, "配送单 PS2026000506");
@@ -75,7 +75,7 @@ public class RejectStatementDetailTest extends AppTestSupport {
         assertTrue(now.toString(), now.contains("2026-12-01至2026-12-03") && now.stream().anyMatch(t -> t.endsWith("未结算")));
     }
 
-    /** J28: a statement is deleted from its detail and is gone from the list. */
+    /** A statement is deleted from its detail and is gone from the list. */
     @Test
     public void deletesAStatement() {
         RejectStatementDetailActivity detail = open(2, "配送单 PS2026000508");

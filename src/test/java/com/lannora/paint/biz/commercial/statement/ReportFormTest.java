@@ -52,7 +52,7 @@ public class ReportFormTest extends AppTestSupport {
     }
 
     /**
-     * J30: opened at a store, which the store wheel keeps when confirmed unturned; the month so
+     * Opened at a store, which the store wheel keeps when confirmed unturned; the month so
      * far: the figures and one point a day, whose amounts add up to the turnover.
      */
     @Test

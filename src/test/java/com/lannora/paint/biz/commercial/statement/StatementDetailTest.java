@@ -21,7 +21,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1280dp")
 public class StatementDetailTest extends AppTestSupport {
 
-    /** J29: a settled statement shows what was paid, its amounts, its adjustment and its orders, and cannot be deleted. */
+    /** A settled statement shows what was paid, its amounts, its adjustment and its orders, and cannot be deleted. */
     @Test
     public void showsASettledStatement() {
         StatementListActivity list = launch(StatementListActivity.class, new Intent());

@@ -69,7 +69,7 @@ public class StatementListTest extends AppTestSupport {
         return screen.get();
     }
 
-    /** J25: each status tab lists its statements by month with their count and total; an empty range says so. */
+    /** Each status tab lists its statements by month with their count and total; an empty range says so. */
     @Test
     public void listsEachStatusByMonth() {
         StatementListActivity list = launch(StatementListActivity.class, new Intent());

@@ -36,7 +36,7 @@ public class DoBusinessAddressTest extends AppTestSupport {
         assertEquals(expected, ((TextView) screen.findViewById(text)).getText().toString());
     }
 
-    /** J4: province, city and county come from the server; the geocoded address goes back. */
+    /** Province, city and county come from the server; the geocoded address goes back. */
     @Test
     public void returnsTheChosenGeocodedAddress() {
         DoBusinessAddressActivity screen = launch(DoBusinessAddressActivity.class,

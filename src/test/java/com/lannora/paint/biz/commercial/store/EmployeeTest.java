@@ -32,7 +32,7 @@ public class EmployeeTest extends AppTestSupport {
         return next(detail, DeliveryManDetailActivity.class);
     }
 
-    /** J7: a user found by phone joins the store as 店员; a role must be chosen first. */
+    /** A user found by phone joins the store as 店员; a role must be chosen first. */
     @Test
     public void addsAnEmployeeFoundByPhone() {
         StoreDetailActivity detail = StoreDetailTest.openStore(1, "天河体育西店");
@@ -91,7 +91,7 @@ public class EmployeeTest extends AppTestSupport {
         assertTrue(texts(staff.getChildAt(2)).containsAll(List.of("李娜", "店员")));
     }
 
-    /** J8: the manager becomes a clerk; saving without a change is refused. */
+    /** The manager becomes a clerk; saving without a change is refused. */
     @Test
     public void changesAnEmployeesRole() {
         StoreDetailActivity detail = StoreDetailTest.openStore(5, "海曙鼓楼店");
@@ -109,7 +109,7 @@ public class EmployeeTest extends AppTestSupport {
         assertTrue(texts(staff.getChildAt(0)).containsAll(List.of("张伟", "店员")));
     }
 
-    /** J9: an employee is removed after confirming and leaves the staff list. */
+    /** An employee is removed after confirming and leaves the staff list. */
     @Test
     public void removesAnEmployee() {
         StoreDetailActivity detail = StoreDetailTest.openStore(5, "海曙鼓楼店");

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class NewCreateStoreTest extends AppTestSupport {
 
     /**
-     * J3: images, name, hours and address make a new store that then shows in the list; after a
+     * Images, name, hours and address make a new store that then shows in the list; after a
      * refused submit the form can be sent again.
      */
     @Test

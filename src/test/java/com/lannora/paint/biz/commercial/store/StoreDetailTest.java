@@ -34,7 +34,7 @@ public class StoreDetailTest extends AppTestSupport {
     }
 
     /**
-     * J5: the detail shows the store and its staff, its pictures spaced alike however often it
+     * The detail shows the store and its staff, its pictures spaced alike however often it
      * loads (on opening, twice); a new status is saved and shows next time.
      */
     @Test
@@ -87,7 +87,7 @@ public class StoreDetailTest extends AppTestSupport {
         assertEquals(AddDeliveryManActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J6: the manager deletes a store after confirming; a clerk may not. */
+    /** The manager deletes a store after confirming; a clerk may not. */
     @Test
     public void deletesAStoreOnlyAsItsManager() {
         StoreDetailActivity detail = openStore(2, "越秀北京路店");
