@@ -75,7 +75,7 @@ public class CreateNewStatementActivity extends BaseTitleActivity<CreateNewState
 
         //获取结算时间
         statementTimeSelectDialog.setStatementSelectCallBack((start, end, dayMonthFlag) -> {
-            // Stored for createStaement, which always sends year-month-day no matter which
+            // Stored for createStatement, which always sends year-month-day no matter which
             // precision was picked here.
             startTime = start;
             endTime = end;
@@ -94,7 +94,7 @@ public class CreateNewStatementActivity extends BaseTitleActivity<CreateNewState
                     endTimeString = new StringBuilder(end.year + "-" + end.month);
                 }
                 mBinding.newStatementPeriod.setText(startTimeString + "至" + endTimeString);
-                StatementModel statementModel = (StatementModel) getViewModel(StatementModel.class);
+                StatementModel statementModel = getViewModel(StatementModel.class);
                 // The query uses exactly the strings shown in the period label.
                 statementModel.getStatementDeliveryList(startTimeString.toString(), endTimeString.toString()).setCallback(data -> updata(data));
             }
@@ -129,11 +129,11 @@ public class CreateNewStatementActivity extends BaseTitleActivity<CreateNewState
     /**
      * 创建新结算单
      */
-    private void createStaement(String imagesUrl) {
+    private void createStatement(String imagesUrl) {
         String newStatementRemark = mBinding.newStatementRemark.getText().toString();
         String startString = startTime.year + "-" + startTime.month + "-" + startTime.day;
         String endString = endTime.year + "-" + endTime.month + "-" + endTime.day;
-        StatementModel statementModel = (StatementModel) getViewModel(StatementModel.class);
+        StatementModel statementModel = getViewModel(StatementModel.class);
         statementModel.createStatement(startString, endString, newStatementRemark, imagesUrl, "").setCallback(data -> {
             // The callback data is a string. Only the literal "true" counts as success; any other
             // value is shown to the user as the message.
@@ -154,7 +154,7 @@ public class CreateNewStatementActivity extends BaseTitleActivity<CreateNewState
         // upload first and the returned addresses are joined, e.g. three uploads give "a,b,c".
         List<String> images = publishPostAdapter.getImg();
         if (images == null || images.isEmpty()) {
-            createStaement("");
+            createStatement("");
         } else {
             FileUtils.uploadMultiFile("poster", images).setCallback(data -> {
                 StringBuffer sb = new StringBuffer();
@@ -167,7 +167,7 @@ public class CreateNewStatementActivity extends BaseTitleActivity<CreateNewState
                         sb.append(",");
                     }
                 }
-                createStaement(sb.toString());
+                createStatement(sb.toString());
             });
         }
     }

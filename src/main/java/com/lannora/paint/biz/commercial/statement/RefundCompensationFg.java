@@ -21,13 +21,13 @@ import java.util.List;
  */
 public class RefundCompensationFg extends BaseFragment<FgCompensationLayoutBinding> {
 
-    private DeliveryOrderAdapter deliveryOrderAdapter;
+    private RefundAdapter refundAdapter;
 
     @Override
     protected void initView() {
-        deliveryOrderAdapter = new DeliveryOrderAdapter(R.layout.adapter_child);
+        refundAdapter = new RefundAdapter(R.layout.adapter_child);
         mBinding.compensationList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        mBinding.compensationList.setAdapter(deliveryOrderAdapter);
+        mBinding.compensationList.setAdapter(refundAdapter);
 
     }
 
@@ -37,7 +37,7 @@ public class RefundCompensationFg extends BaseFragment<FgCompensationLayoutBindi
         // The visibility hint can arrive before initView, so the null adapter check skips a
         // refresh until the view exists. Only these three host activities are read; under any
         // other host the list stays as it was.
-        if (isVisibleToUser && deliveryOrderAdapter != null) {
+        if (isVisibleToUser && refundAdapter != null) {
             FragmentActivity activity = getActivity();
 
             if (activity != null && activity instanceof RejectStatementDetailActivity) {
@@ -57,7 +57,7 @@ public class RefundCompensationFg extends BaseFragment<FgCompensationLayoutBindi
         if (list != null && list.size() > 0) {
             mBinding.compensationList.setVisibility(View.VISIBLE);
             mBinding.dataNullRl.setVisibility(View.GONE);
-            deliveryOrderAdapter.updateData(list, true);
+            refundAdapter.updateData(list, true);
         } else {
             mBinding.compensationList.setVisibility(View.GONE);
             mBinding.dataNullRl.setVisibility(View.VISIBLE);
@@ -69,9 +69,9 @@ public class RefundCompensationFg extends BaseFragment<FgCompensationLayoutBindi
         return R.layout.fg_compensation_layout;
     }
 
-    public class DeliveryOrderAdapter extends BaseGlideAdapter<StatementDetailBean.Refund> {
+    public class RefundAdapter extends BaseGlideAdapter<StatementDetailBean.Refund> {
 
-        public DeliveryOrderAdapter(int layoutResId) {
+        public RefundAdapter(int layoutResId) {
             super(layoutResId);
         }
 

@@ -64,7 +64,7 @@ public class RejectStatementDetailActivity extends BaseTitleActivity<StatementDe
         // -1 when the extra is missing; it is still sent, as "-1", with the detail request.
         statement_id = getIntent().getIntExtra("statement_id", -1);
 
-        StatementModel statementModel = (StatementModel) getViewModel(StatementModel.class);
+        StatementModel statementModel = getViewModel(StatementModel.class);
 
         statementModel.getStatementDetail(statement_id + "").setCallback(statementDetailBean -> updata(statementDetailBean));
 
@@ -91,11 +91,9 @@ public class RejectStatementDetailActivity extends BaseTitleActivity<StatementDe
 
                 mBinding.statementPeriod.setText(startTimeStr + "至" + endTimeStr);
 
-                StatementModel statementModel1 = (StatementModel) getViewModel(StatementModel.class);
-
                 // The reply replaces both tab lists, but only the visible tab is refreshed; the
                 // other tab reads them when it is shown.
-                statementModel1.getStatementDeliveryList(startTimeStr, endTimeStr).setCallback(createStatementBean -> updataLayout(createStatementBean));
+                statementModel.getStatementDeliveryList(startTimeStr, endTimeStr).setCallback(createStatementBean -> updataLayout(createStatementBean));
             } else {
                 DialogToast.showToast(mContext, "请选择正确时间", Toast.LENGTH_SHORT);
             }
@@ -242,7 +240,7 @@ public class RejectStatementDetailActivity extends BaseTitleActivity<StatementDe
         if (TextUtils.isEmpty(startTimeStr) || TextUtils.isEmpty(endTimeStr)) {
             DialogToast.showToast(mContext, "请选择结算周期", Toast.LENGTH_SHORT);
         } else {
-            StatementModel statementModel = (StatementModel) getViewModel(StatementModel.class);
+            StatementModel statementModel = getViewModel(StatementModel.class);
             // statement_id is sent with the period, remark and pictures, and "true" is again the
             // only success reply.
             statementModel.createStatement(startTimeStr, endTimeStr, remark, pictureStr, statement_id+"").setCallback(result -> {
@@ -263,7 +261,7 @@ public class RejectStatementDetailActivity extends BaseTitleActivity<StatementDe
         mBinding.rvImages.addItemDecoration(new DefaultItemDecoration(5, 5, 0, 5));
         mBinding.rvImages.setItemAnimator(null);
         publishPostAdapter = new NewPublishPostAdapter();
-        publishPostAdapter.setDeleteIconGone(View.VISIBLE);
+        publishPostAdapter.setDeleteIconGone(0);
         publishPostAdapter.addImg(new ArrayList<>());
 
         mBinding.rvImages.setAdapter(publishPostAdapter);

@@ -89,8 +89,7 @@ public class RejectStatementFragment extends BaseFragment<NoStatementLayoutActiv
             adapter.setGroups((ArrayList<StatementBean>) result);
         } else {
             // Null or empty clears the groups and shows a toast every time a load returns nothing.
-            List<StatementBean> list = new ArrayList<>();
-            adapter.setGroups((ArrayList<StatementBean>) list);
+            adapter.setGroups(new ArrayList<>());
             DialogToast.showToast(mContext, "当前无结算单", Toast.LENGTH_SHORT);
         }
     }

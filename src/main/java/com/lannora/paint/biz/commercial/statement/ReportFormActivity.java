@@ -153,8 +153,7 @@ public class ReportFormActivity extends BaseTitleActivity<ActivityStatementBindi
                 sb.append(",");
             }
         }
-        String s = sb.substring(0, Math.max(sb.toString().lastIndexOf(","), 0));
-        return s;
+        return sb.substring(0, Math.max(sb.toString().lastIndexOf(","), 0));
     }
 
 
@@ -257,22 +256,22 @@ public class ReportFormActivity extends BaseTitleActivity<ActivityStatementBindi
         }
         // Each label keeps the text after the first "-", so "YYYY-MM-DD" becomes "MM-DD". A day
         // with no "-" keeps its whole text.
-        String[] xAxis = new String[reportLine.size()];
+        String[] xLabels = new String[reportLine.size()];
         for (int i = 0; i < reportLine.size(); i++) {
             int index = reportLine.get(i).day.indexOf("-");
-            xAxis[i] = reportLine.get(i).day.substring(index + 1, reportLine.get(i).day.length());
+            xLabels[i] = reportLine.get(i).day.substring(index + 1, reportLine.get(i).day.length());
         }
-        XAxis xAxises = mBinding.chartView.getXAxis();
+        XAxis xAxis = mBinding.chartView.getXAxis();
         // The same formatter is handed to the marker, so the tap popup and the axis show the same
         // label for an index.
-        XAxisValueFormatter xAxisValueFormatter = new XAxisValueFormatter(xAxis);
-        xAxises.setValueFormatter(xAxisValueFormatter);
-        xAxises.setAvoidFirstLastClipping(true);
-        xAxises.setAxisMinimum(0);
-        xAxises.setPosition(XAxis.XAxisPosition.BOTTOM);
+        XAxisValueFormatter xAxisValueFormatter = new XAxisValueFormatter(xLabels);
+        xAxis.setValueFormatter(xAxisValueFormatter);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setAxisMinimum(0);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // Forces exactly seven evenly spaced labels, whatever the number of points.
-        xAxises.setLabelCount(7, true);
-        xAxises.setDrawGridLines(false);
+        xAxis.setLabelCount(7, true);
+        xAxis.setDrawGridLines(false);
         MyMarkerView mv = new MyMarkerView(this, R.layout.custom_marker_view, xAxisValueFormatter);
         mv.setChartView(mBinding.chartView); // For bounds control
         mBinding.chartView.setMarker(mv); // Set the marker to the chart
@@ -293,8 +292,7 @@ public class ReportFormActivity extends BaseTitleActivity<ActivityStatementBindi
         dataSet.setLineWidth(1.5f);
         dataSet.setCircleRadius(4f);
 
-        LineData data = new LineData(dataSet);
-        mBinding.chartView.setData(data);
+        mBinding.chartView.setData(new LineData(dataSet));
 
         // A fresh data set draws values by default, so flipping the flag hides the numbers on each
         // point; the marker shows the value on tap instead.

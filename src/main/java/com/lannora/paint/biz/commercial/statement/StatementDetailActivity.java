@@ -168,8 +168,7 @@ public class StatementDetailActivity extends BaseTitleActivity<StatementDetailLa
     }
 
     private void updataImgs(StatementDetailBean statementDetailBean) {
-        ArrayList<String> imgList = getPictureList(statementDetailBean.getStatement().getImage());
-        publishPostAdapter.addImg(imgList);
+        publishPostAdapter.addImg(getPictureList(statementDetailBean.getStatement().getImage()));
     }
 
     // Image paths from the server are relative; prefix them with the store host

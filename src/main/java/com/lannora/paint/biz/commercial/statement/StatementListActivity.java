@@ -26,7 +26,7 @@ import com.lannora.paint.utils.callback.OnNoDoubleClickListener;
  */
 public class StatementListActivity extends BaseTitleActivity<StatementListActivityLayoutBinding> implements
         StatementTimeSelectDialog.StatementSelectCallBack {
-    private FindPagerAdapter findPagerAdapter ;
+    private StatementPagerAdapter statementPagerAdapter ;
 
     @Override
     protected int getLayoutId() {
@@ -44,8 +44,8 @@ public class StatementListActivity extends BaseTitleActivity<StatementListActivi
         mBaseBinding.baseTitle.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_commercial_title));
         mBaseBinding.tvTitle.setTextColor(Color.parseColor("#ffffff"));
         mBaseBinding.ivBack.setImageResource(R.mipmap.fanhui);
-        findPagerAdapter = new FindPagerAdapter(getSupportFragmentManager());
-        mBinding.viewPagerStatement.setAdapter(findPagerAdapter);
+        statementPagerAdapter = new StatementPagerAdapter(getSupportFragmentManager());
+        mBinding.viewPagerStatement.setAdapter(statementPagerAdapter);
         mBinding.tabLayoutStatement.setupWithViewPager(mBinding.viewPagerStatement);
         // One dialog is created per screen and reused on each click. Its choice comes back through
         // selectTime.
@@ -70,9 +70,9 @@ public class StatementListActivity extends BaseTitleActivity<StatementListActivi
      * instantiateItem, which also gives the tabs restored after the screen is recreated, casts it
      * and calls update.
      */
-    public class FindPagerAdapter extends FragmentStatePagerAdapter{
+    public class StatementPagerAdapter extends FragmentStatePagerAdapter{
         private SparseArray<Pair<String,Fragment>> data = new SparseArray<>();
-        public FindPagerAdapter(@NonNull FragmentManager fm) {
+        public StatementPagerAdapter(@NonNull FragmentManager fm) {
             super(fm);
             data.append(0, new Pair<>("未结算",new NoStatementFragment()));
             data.append(1, new Pair<>("被驳回",new RejectStatementFragment()));
@@ -101,7 +101,7 @@ public class StatementListActivity extends BaseTitleActivity<StatementListActivi
         // Only the visible tab is refreshed with the new range. Tabs not being shown keep their
         // earlier range until they are updated.
         int currentItem = mBinding.viewPagerStatement.getCurrentItem();
-        Fragment item = (Fragment) findPagerAdapter.instantiateItem(mBinding.viewPagerStatement, currentItem);
+        Fragment item = (Fragment) statementPagerAdapter.instantiateItem(mBinding.viewPagerStatement, currentItem);
         // The range is passed as year-month strings with no padding added here, e.g. year 2021 and
         // month 3 give "2021-3".
         if(item != null && item instanceof NoStatementFragment){
