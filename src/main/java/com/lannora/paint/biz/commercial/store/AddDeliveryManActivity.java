@@ -62,12 +62,12 @@ public class AddDeliveryManActivity extends BaseTitleActivity<AddEmployeeLayoutB
             @Override
             public void onNoDoubleClick(View v) {
                 // Role code sent to the server: 1 for 店长, 2 for 店员. 店长 wins if both flags are set.
-                int chesl=0;
+                int roleCode=0;
                 if(dianZhangCheck){
-                    chesl=1;
+                    roleCode=1;
                 }else{
                     if(dianYuanCheck){
-                        chesl=2;
+                        roleCode=2;
                     }else{
                         // With neither role chosen, nothing is sent.
                         DialogToast.showToast(mContext, "请选择身份", 0);
@@ -75,7 +75,7 @@ public class AddDeliveryManActivity extends BaseTitleActivity<AddEmployeeLayoutB
                     }
 
                 }
-                mCommercialModel.addDianYuan(searchUserInfo.nickname,storeid+"",searchUserInfo.mobile,chesl+"",searchUserInfo.id+"").setCallback(s -> {
+                mCommercialModel.addDianYuan(searchUserInfo.nickname,storeid+"",searchUserInfo.mobile,roleCode+"",searchUserInfo.id+"").setCallback(s -> {
                     // The callback gives "true" on success; any other string is the message to
                     // show.
                     if(TextUtils.equals(s,"true")){
@@ -134,15 +134,15 @@ public class AddDeliveryManActivity extends BaseTitleActivity<AddEmployeeLayoutB
      * Sets the buttons' checked and enabled state for the found user and clears the role chosen
      * for an earlier one.
      */
-    private void setRadiuButton(SearchUserInfo searchUserInfo1) {
-        if(searchUserInfo1==null){
+    private void setRadiuButton(SearchUserInfo foundUser) {
+        if(foundUser==null){
             return;
         }
         dianYuanCheck=false;
         dianZhangCheck=false;
         // The cached id is text, so the found id is turned into a string before comparing.
         String user = CacheUtils.getString("KEY_USER_ID");
-        if(user.equals(searchUserInfo1.id+"")){ // 是当前登录用户本人
+        if(user.equals(foundUser.id+"")){ // 是当前登录用户本人
 
             // The logged-in user's own 店员 box is locked checked.
             mBinding.dianyuanRb.setChecked(true);

@@ -99,21 +99,21 @@ public class DeliveryManDetailActivity extends BaseTitleActivity<DianyuanDetailL
             @Override
             public void onNoDoubleClick(View v) {
                 // 1 for 店长, 2 for 店员, 0 when neither flag is set.
-                int chesl=0;
+                int roleCode=0;
                 if(dianZhangCheck){
-                    chesl=1;
+                    roleCode=1;
                 }else{
                     if(dianYuanCheck){
-                        chesl=2;
+                        roleCode=2;
                     }
                 }
                 // No request is sent if nothing is chosen or the chosen code equals the current
                 // role_id. For example, a 店员 (2) still on 店员 gets the prompt.
-                if(chesl==0||chesl==employee.role_id){
+                if(roleCode==0||roleCode==employee.role_id){
                     DialogToast.showToast(mContext, "请修改信息后提交", 0);
                 }else{
                     // The store id comes from the employee, not the store_id extra.
-                    mCommercialModel.editDianYuan(employee.employee_id+"",chesl+"",employee.store_id+"").setCallback(s -> {
+                    mCommercialModel.editDianYuan(employee.employee_id+"",roleCode+"",employee.store_id+"").setCallback(s -> {
                         if(TextUtils.equals(s,"true")){
                             DialogToast.showToast(mContext, "修改成功", 0);
                             finish();

@@ -22,8 +22,6 @@ import com.lannora.paint.biz.commercial.model.RegionModel
 import com.lannora.paint.biz.commercial.view.RegionDialog
 import com.lannora.paint.utils.callback.OnChangeCallback
 
-import java.io.Serializable
-
 class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBinding>() ,RegionDialog.DialogCallback ,
     GeocodeSearch.OnGeocodeSearchListener{
     lateinit var regionModel: RegionModel
@@ -135,18 +133,18 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
                 qu= RegionBean()
                 mBinding.xianText.text = ""
             }
-            sheng=regional!!
-            mBinding.shengText.text = regional!!.name
+            sheng=regional
+            mBinding.shengText.text = regional.name
         } else if (type == 2) {
             if (shi.id != regional!!.id) {
                 qu= RegionBean()
                 mBinding.xianText.text = ""
             }
-            shi=regional!!
-            mBinding.shiText.text = regional!!.name
+            shi=regional
+            mBinding.shiText.text = regional.name
         } else if (type == 3) {
             qu=regional!!
-            mBinding.xianText.text = regional!!.name
+            mBinding.xianText.text = regional.name
         }
     }
 
@@ -181,26 +179,26 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
                     """.trimIndent()
              // The launching intent must carry a StoreDetialBean under "value", or this cast
              // throws.
-             var commercialModelBean=   intent.getSerializableExtra( "value")  as StoreDetialBean
-                commercialModelBean?.province=sheng.id
-                commercialModelBean?.province_name=sheng?.name
-                commercialModelBean?.city=shi.id
-                commercialModelBean?.city_name=shi?.name
-                commercialModelBean?.county=qu.id
-                commercialModelBean?.county_name=qu?.name
+             var commercialDetialBean=   intent.getSerializableExtra( "value")  as StoreDetialBean
+                commercialDetialBean.province=sheng.id
+                commercialDetialBean.province_name=sheng.name
+                commercialDetialBean.city=shi.id
+                commercialDetialBean.city_name=shi.name
+                commercialDetialBean.county=qu.id
+                commercialDetialBean.county_name=qu.name
                 // The empty-detail check runs only after a successful geocode, so an empty address
                 // still costs a search. It returns before any result is set.
                 if (TextUtils.isEmpty(mBinding.addressEt.text.toString().trim())){
                     return DialogToast.showToast(mContext,"请输入详细地址", 0)
                 }
-                commercialModelBean?.address=mBinding.addressEt.text.toString().trim()
-                commercialModelBean?.longitude=""+geocodeAddress.latLonPoint.longitude
-                commercialModelBean?.latitude=""+geocodeAddress.latLonPoint.latitude
+                commercialDetialBean.address=mBinding.addressEt.text.toString().trim()
+                commercialDetialBean.longitude=""+geocodeAddress.latLonPoint.longitude
+                commercialDetialBean.latitude=""+geocodeAddress.latLonPoint.latitude
 
                 // This is a new local Intent, separate from the launching one. It returns the
                 // updated bean under "commercial".
                 val intent = Intent()
-                intent.putExtra("commercial",commercialModelBean as Serializable)
+                intent.putExtra("commercial",commercialDetialBean)
                 setResult(Activity.RESULT_OK,intent)
                 finish()
             } else {

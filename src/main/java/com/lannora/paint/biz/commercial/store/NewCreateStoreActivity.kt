@@ -17,7 +17,6 @@ import com.lannora.paint.biz.commercial.bean.StoreDetialBean
 import com.lannora.paint.biz.commercial.model.NewCreateStoreModel
 import com.lannora.paint.biz.commercial.view.DoBusinessTimeSelectDialog
 import com.lannora.paint.utils.callback.OnChangeCallback
-import java.io.Serializable
 
 /**
  * 创建门店
@@ -94,7 +93,7 @@ class NewCreateStoreActivity : BaseTitleActivity<NewCommercialLayoutBinding>() {
             val intent = Intent(mContext, DoBusinessAddressActivity::class.java)
             // The current bean is passed along so the address screen starts from what was already
             // chosen.
-            intent.putExtra("value", commercialDetialBean as Serializable)
+            intent.putExtra("value", commercialDetialBean)
             startActivityForResult(intent, 300)
         }
 
@@ -102,16 +101,16 @@ class NewCreateStoreActivity : BaseTitleActivity<NewCommercialLayoutBinding>() {
 
         kaiYeTimeSelectDialog = DoBusinessTimeSelectDialog(mContext)
         kaiYeTimeSelectDialog.setClickTimeDialog(object : DoBusinessTimeSelectDialog.ClickTimeDialog {
-            override fun setTimeText(start: String?, en: String?) {
+            override fun setTimeText(start: String?, end: String?) {
                 // A null part keeps the previously chosen time, while the label still shows
                 // whatever was passed in.
                 if (start != null) {
                     mStartTime = start
                 }
-                if (en != null) {
-                    mEndTime = en
+                if (end != null) {
+                    mEndTime = end
                 }
-                mBinding.time.text = "每日" + start + "至" + en
+                mBinding.time.text = "每日" + start + "至" + end
             }
         })
 
@@ -150,8 +149,7 @@ class NewCreateStoreActivity : BaseTitleActivity<NewCommercialLayoutBinding>() {
         // get submitted.
         if (requestCode == 300) {
             if (data != null) {
-                val value = data.getSerializableExtra("commercial")
-                commercialDetialBean = value as StoreDetialBean
+                commercialDetialBean = data.getSerializableExtra("commercial") as StoreDetialBean
                 mBinding.address.text = commercialDetialBean.address
             }
         }

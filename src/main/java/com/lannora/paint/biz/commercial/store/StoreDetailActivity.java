@@ -480,15 +480,15 @@ public class StoreDetailActivity extends BaseTitleActivity<NewCommercialDetailLa
     }
 
     /*获取门店图片地址列表*/
-    public String getPictureStr(List<String> cloudlUri) {
+    public String getPictureStr(List<String> pictures) {
         // This joins the entries with commas and no trailing comma, for example ["x", "y"] gives
         // "x,y". An empty list gives "".
         StringBuffer pictureStr = new StringBuffer();
-        for (int i = 0; i < cloudlUri.size(); i++) {
-            if (i == cloudlUri.size() - 1) {
-                pictureStr.append(cloudlUri.get(i));
+        for (int i = 0; i < pictures.size(); i++) {
+            if (i == pictures.size() - 1) {
+                pictureStr.append(pictures.get(i));
             } else {
-                pictureStr.append(cloudlUri.get(i)).append(",");
+                pictureStr.append(pictures.get(i)).append(",");
             }
         }
         return pictureStr.toString();
@@ -543,8 +543,8 @@ public class StoreDetailActivity extends BaseTitleActivity<NewCommercialDetailLa
     private boolean checkDianZhang(List<StoreDetialBean.Employee> dataList) {
         // A null or empty list counts as having no 店长. role_id 1 is the only role checked.
         if (dataList != null && dataList.size() > 0) {
-            for (StoreDetialBean.Employee storeListItem : dataList) {
-                if (storeListItem.role_id == 1) {
+            for (StoreDetialBean.Employee employee : dataList) {
+                if (employee.role_id == 1) {
                     return true;
                 }
             }

@@ -3,7 +3,6 @@ package com.lannora.paint.biz.commercial.store;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.base.recyclerview.BaseGlideAdapter;
@@ -26,8 +25,8 @@ public class StoreListAdapter extends BaseGlideAdapter<StoreListBean> {
         // "/a.jpg,/b.jpg" loads "/a.jpg" appended to the media host. An empty pic_list skips the
         // load entirely.
         if (!TextUtils.isEmpty(item.pic_list)) {
-            String pic_list = item.pic_list.split(",")[0];
-            ImageUtils.load((ImageView) holder.getView(R.id.commercial_icon), "https://media.example" + pic_list, R.mipmap.commercial_icon_def);
+            String firstPic = item.pic_list.split(",")[0];
+            ImageUtils.load(holder.getView(R.id.commercial_icon), "https://media.example" + firstPic, R.mipmap.commercial_icon_def);
         }
         holder.setText(R.id.commercial_name_tv, item.name);
         holder.setText(R.id.commercial_number, item.store_code);
