@@ -137,7 +137,7 @@ public class DetoryTicketActivity extends BaseTitleActivity<ActivityHexiaoLayout
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0xf0f0 && resultCode == RESULT_OK && data != null) {
-            String secret = null;
+            String userId = null;
             String discountId = null;
             String qrCode = data.getStringExtra("SCAN_RESULT");
             if (TextUtils.isEmpty(qrCode)) {
@@ -145,17 +145,17 @@ public class DetoryTicketActivity extends BaseTitleActivity<ActivityHexiaoLayout
                 return;
             } else {
                 // The scanned text is read as a URI. Both userId and id are required. For example,
-                // "<url>?userId=7&functionName=f&id=12" gives secret "7" and discountId "12", the
+                // "<url>?userId=7&functionName=f&id=12" gives userId "7" and discountId "12", the
                 // format DiscountDetailActivity encodes.
                 Uri uri = Uri.parse(qrCode);
-                secret = uri.getQueryParameter("userId");
+                userId = uri.getQueryParameter("userId");
                 discountId = uri.getQueryParameter("id");
-                if (TextUtils.isEmpty(secret) || TextUtils.isEmpty(discountId)) {
+                if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(discountId)) {
                     DialogToast.showToast(mContext, "核销码不存在", 0);
                     return;
                 }
             }
-            viewModel.discount_check_discount(discountId, secret).setCallback(result -> {
+            viewModel.discount_check_discount(discountId, userId).setCallback(result -> {
                 // The list reloads only when the server returns the string "true". Any other
                 // result shows nothing.
                 if (TextUtils.equals(result, "true")) {

@@ -65,8 +65,7 @@ public class DiscountDetailActivity extends BaseTitleActivity<ActivityDiscountDe
         });
         // The remaining count is wrapped in a link only so ALabel can style it (size 50, bold, no
         // underline). The click handler is empty, so tapping does nothing.
-        CharSequence spanned = aLabel.getClickableHtml("剩余<a href=" + 1 + ">" + data.discount_detail.left_times + "</a>次");
-        mBinding.shengyuCount.setText(spanned);
+        mBinding.shengyuCount.setText(aLabel.getClickableHtml("剩余<a href=" + 1 + ">" + data.discount_detail.left_times + "</a>次"));
         // The QR request is chained after the detail arrives, so discountDetail is set when
         // erWeiMa runs.
         viewModel.discount_info().setCallback(info -> erWeiMa(info));
@@ -79,17 +78,17 @@ public class DiscountDetailActivity extends BaseTitleActivity<ActivityDiscountDe
         // Query names userId and id must match what DetoryTicketActivity reads.
         String qrCode = data.url + "?userId=" + data.user_id + "&functionName=" + data.function_name + "&id=" + discountDetail.discount_detail.id;
         Log.i("TAG_CODE", "updateUserInfo: " + qrCode);
-        setRecommendQrCode(qrCode);
+        setQrCode(qrCode);
     }
 
     /**
      * 用券码链接生成二维码
      */
-    private void setRecommendQrCode(String qr) {
+    private void setQrCode(String qr) {
         // 140dp is converted to pixels. A null bitmap leaves the image view unchanged.
-        Bitmap recommendBitmap = QRCode.createQRCode(qr, AppUtils.dp2px(140));
-        if (recommendBitmap != null) {
-            mBinding.ivQrCode.setImageBitmap(recommendBitmap);
+        Bitmap qrBitmap = QRCode.createQRCode(qr, AppUtils.dp2px(140));
+        if (qrBitmap != null) {
+            mBinding.ivQrCode.setImageBitmap(qrBitmap);
         }
     }
 
