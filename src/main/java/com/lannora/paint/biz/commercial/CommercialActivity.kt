@@ -15,7 +15,6 @@ import com.lannora.paint.biz.commercial.statement.ReportFormActivity
 import com.lannora.paint.biz.commercial.stock.StockListActivity
 import com.lannora.paint.biz.mine.vip.category.VipCatrgoryActivity
 import com.lannora.paint.utils.callback.OnChangeCallback
-import java.io.Serializable
 
 class CommercialActivity : BaseActivity<ActivityCommercialLayoutBinding>() {
 
@@ -57,7 +56,7 @@ class CommercialActivity : BaseActivity<ActivityCommercialLayoutBinding>() {
             if (currentStoreBean.store_id == -1 && allStores.size > 0) {
                 currentStoreBean.all_store_id = geStoresId(allStores)
             }
-            intent.putExtra("store", currentStoreBean as Serializable)
+            intent.putExtra("store", currentStoreBean)
             startActivity(intent)
         }
 
@@ -70,7 +69,7 @@ class CommercialActivity : BaseActivity<ActivityCommercialLayoutBinding>() {
             // The flag is true for this shortcut and false for the shouHou tile, which opens the
             // same screen.
             intent.putExtra("smart_flag", true)
-            intent.putExtra("store", currentStoreBean as Serializable)
+            intent.putExtra("store", currentStoreBean)
             startActivity(intent)
         }
     }
@@ -130,7 +129,7 @@ class CommercialActivity : BaseActivity<ActivityCommercialLayoutBinding>() {
             mBinding.baobiao.id -> {
                 val currentStoreBean = mBinding.income.currentStoreBean
                 val intent = Intent(mContext, ReportFormActivity::class.java)
-                intent.putExtra("store", currentStoreBean as Serializable)
+                intent.putExtra("store", currentStoreBean)
                 // Sends the whole store list along with the current store.
                 intent.putExtra("all_store", allStores)
                 startActivity(intent)
@@ -146,7 +145,7 @@ class CommercialActivity : BaseActivity<ActivityCommercialLayoutBinding>() {
                 if (currentStoreBean.store_id == -1 && allStores.size > 0) {
                     currentStoreBean.all_store_id = geStoresId(allStores)
                 }
-                intent.putExtra("store", currentStoreBean as Serializable)
+                intent.putExtra("store", currentStoreBean)
                 intent.putExtra("smart_flag", false)
                 startActivity(intent)
             }

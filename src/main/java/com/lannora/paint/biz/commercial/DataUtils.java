@@ -59,33 +59,33 @@ public class DataUtils {
     public String getCurrentWeek(){ return selectCurrentWeek; }
 
     /**** 设置日期类目 ****/
-    public void setDayDate(int year,int currentMonth,boolean isMonth) {
+    public void setDayDate(int year,int month,boolean isMonth) {
         days = new ArrayList<>();
         // The cutoff comes from the creation date and applies to its own month and year only.
-        int shopSettingMonth = instance.get(Calendar.MONTH) + 1;
-        int shopSettingDay = instance.get(Calendar.DAY_OF_MONTH);
+        int todayMonth = instance.get(Calendar.MONTH) + 1;
+        int today = instance.get(Calendar.DAY_OF_MONTH);
         int dayNumber;
 
         /**** 拿到当月天数 ****/
-        if(currentMonth == 2){
+        if(month == 2){
             /**** 如果是闰年二月天数为29天 ****/
             dayNumber = (((year % 4 == 0) && (year % 100 != 0)) || (year % 400 == 0))? 29:28;
         }else{
-            // currentMonth is 1-12, so shift by one; e.g. 4 gives monthDayCount[3] = 30.
-            dayNumber = monthDayCount[currentMonth-1];
+            // month is 1-12, so shift by one; e.g. 4 gives monthDayCount[3] = 30.
+            dayNumber = monthDayCount[month-1];
         }
         for (int i=0;i < dayNumber;i++){
             days.add((i+1)+"");
         }
 
         // Day 15 is at index 14, so subList(0, 15) keeps days 1..15.
-        int shopSettingDayNum = days.indexOf(shopSettingDay+"");
+        int todayIndex = days.indexOf(today+"");
         // May 2021 starts at day 10 (index 9).
-        if (year == 2021 && currentMonth == 5){
+        if (year == 2021 && month == 5){
             days = days.subList(9,days.size());
         }else {
-            if(year == instance.get(Calendar.YEAR) && currentMonth == shopSettingMonth){
-                days = days.subList(0,shopSettingDayNum+1);
+            if(year == instance.get(Calendar.YEAR) && month == todayMonth){
+                days = days.subList(0,todayIndex+1);
             }else {
                 days = days.subList(0,days.size());
             }
@@ -113,25 +113,25 @@ public class DataUtils {
             long sunday = cal.getTime().getTime();
             String dateMonday = mSimpleDateFormat.format(monday);
             String dateSunday = mSimpleDateFormat.format(sunday);
-            String weekeNum;
+            String weekLabel;
             if(i == currentWeek){
-                weekeNum = String.format("本周 (%s-%s)",dateMonday,dateSunday);
+                weekLabel = String.format("本周 (%s-%s)",dateMonday,dateSunday);
             }else {
-                weekeNum = String.format("第"+i+"周 (%s-%s)",dateMonday,dateSunday);
+                weekLabel = String.format("第"+i+"周 (%s-%s)",dateMonday,dateSunday);
             }
-            weeks.add(weekeNum);
+            weeks.add(weekLabel);
             weekNumbers.add(i+"");
         }
         // currentWeek must be in 1..weekNumber, or indexOf returns -1 and get throws.
-        int shopSettingWeekNum = weekNumbers.indexOf((currentWeek+"")) ;
-        selectCurrentWeek = weeks.get(shopSettingWeekNum);
+        int currentWeekIndex = weekNumbers.indexOf((currentWeek+"")) ;
+        selectCurrentWeek = weeks.get(currentWeekIndex);
         if (year == 2021){
             // Keeps weeks from currentWeek down to 20; e.g. week 30 is index 22, and subList(22,
             // 33) holds weeks 30..20.
-            weeks = weeks.subList(shopSettingWeekNum,33);
+            weeks = weeks.subList(currentWeekIndex,33);
         }else {
             // Keeps the current week and the weeks before it.
-            weeks = weeks.subList(shopSettingWeekNum,weeks.size());
+            weeks = weeks.subList(currentWeekIndex,weeks.size());
         }
     }
 
