@@ -92,12 +92,12 @@ public class DeliveryOrderStatusPop {
                         stringBuffer.append(statusBean.id + ",");
                     }
                 }
-                String idBuffer = "";
-                // With nothing selected the buffer is empty and idBuffer stays "". The trim runs
+                String statusIds = "";
+                // With nothing selected the buffer is empty and statusIds stays "". The trim runs
                 // only when a trailing comma exists.
                 if (stringBuffer.length() > 0) {
                     String string = stringBuffer.toString();
-                    idBuffer = string.substring(0, string.lastIndexOf(","));
+                    statusIds = string.substring(0, string.lastIndexOf(","));
                 }
 
                 String deliveryTypeId = "";
@@ -108,21 +108,21 @@ public class DeliveryOrderStatusPop {
                 }
 
                 if (deliveryOrderStatusListener != null) {
-                    deliveryOrderStatusListener.selecte(idBuffer, deliveryTypeId);
+                    deliveryOrderStatusListener.selecte(statusIds, deliveryTypeId);
                 }
                 // Closes only after the listener has received the selection.
                 popupWindow.dismiss();
             }
         });
 
-        ArrayList<DeliveryStatusBean> fs = getPeiSongFs();
-        PopAdapter popAdapter1 = new PopAdapter(R.layout.screen_pop_item_layout, fs);
-        peisong_fangshi.setAdapter(popAdapter1);
+        ArrayList<DeliveryStatusBean> types = getPeiSongFs();
+        PopAdapter popAdapter_type = new PopAdapter(R.layout.screen_pop_item_layout, types);
+        peisong_fangshi.setAdapter(popAdapter_type);
 
-        popAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        popAdapter_type.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, @NonNull View view, int pos) {
-                changeBg(pos, fs, popAdapter1, 2);
+                changeBg(pos, types, popAdapter_type, 2);
             }
         });
         popupWindow.setContentView(inflate);
@@ -254,9 +254,9 @@ public class DeliveryOrderStatusPop {
     }
 
     /**
-     * s is the comma-joined status ids, or "" when none. deliveryTypeId is a single id, or "".
+     * statusIds is the comma-joined status ids, or "" when none. deliveryTypeId is a single id, or "".
      */
     public interface DeliveryOrderStatusListener {
-        void selecte(String s, String deliveryTypeId);
+        void selecte(String statusIds, String deliveryTypeId);
     }
 }
