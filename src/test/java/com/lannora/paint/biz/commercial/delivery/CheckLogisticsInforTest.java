@@ -24,7 +24,7 @@ public class CheckLogisticsInforTest extends AppTestSupport {
         return launch(CheckLogisticsInforActivity.class, new Intent().putExtra("delivery_id", id));
     }
 
-    /** J22: the company and number, then the address as "收", then the courier's nodes, newest first, each with its text. */
+    /** The company and number, then the address as "收", then the courier's nodes, newest first, each with its text. */
     @Test
     public void showsTheTrackingTimeline() {
         CheckLogisticsInforActivity screen = open(2003);

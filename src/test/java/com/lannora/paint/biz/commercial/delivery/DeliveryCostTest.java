@@ -50,7 +50,7 @@ public class DeliveryCostTest extends AppTestSupport {
     }
 
     /**
-     * J16: the saved costs show with their types; new ones are added, a middle one deleted, and
+     * The saved costs show with their types; new ones are added, a middle one deleted, and
      * the rows left go to the server, whose total goes back to the caller.
      */
     @Test

@@ -50,7 +50,7 @@ public class DeliveryOrderDetailTest extends AppTestSupport {
         return detail.findViewById(id).isShown();
     }
 
-    /** J11: recipient, status line, panel, goods with totals, the route on the map and the progress. */
+    /** Recipient, status line, panel, goods with totals, the route on the map and the progress. */
     @Test
     public void showsTheDeliveryWithItsRoute() {
         DeliveryOderDetailActivity detail = openDelivery(4);
@@ -78,8 +78,9 @@ public class DeliveryOrderDetailTest extends AppTestSupport {
     }
 
     /**
-     * J12 after J15: a self delivery started in the app gets a code, which its customer sees; the
-     * courier's wrong code gets the server's message, the customer's code delivers.
+     * After a delivery has been started: a self delivery started in the app gets a code, which its
+     * customer sees; the courier's wrong code gets the server's message, the customer's code
+     * delivers.
      */
     @Test
     public void completesADeliveryAfterTheCodeCheck() {
@@ -188,7 +189,7 @@ public class DeliveryOrderDetailTest extends AppTestSupport {
         assertEquals("中通快递   ZT1234567890", text(detail, R.id.peisongTiaoJianTvContent));
     }
 
-    /** J13: the slip prints on the store's printer; a store without one gets the server's message. */
+    /** The slip prints on the store's printer; a store without one gets the server's message. */
     @Test
     public void printsTheSlip() {
         DeliveryOderDetailActivity noPrinter = openDelivery(10);
@@ -202,7 +203,7 @@ public class DeliveryOrderDetailTest extends AppTestSupport {
         assertTrue(detail.isFinishing());
     }
 
-    /** J14: the visit time and the pickup address are set from the panel and kept. */
+    /** The visit time and the pickup address are set from the panel and kept. */
     @Test
     public void setsTheVisitTimeAndThePickupAddress() {
         DeliveryOderDetailActivity detail = openDelivery(15);

@@ -70,7 +70,7 @@ public class DeliveryOrderListTest extends AppTestSupport {
         click(popupList.getRootView().findViewById(R.id.saixuan_sure));
     }
 
-    /** J10: the merchant's orders of every store, newest first, a page at a time; sort, filters, a row's detail. */
+    /** The merchant's orders of every store, newest first, a page at a time; sort, filters, a row's detail. */
     @Test
     public void listsSortsAndFiltersTheDeliveries() {
         open(new Intent());

@@ -24,7 +24,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1280dp")
 public class DesignateActivityTest extends AppTestSupport {
 
-    /** J18: the order goes to a store and one of its employees; an employee needs a store first. */
+    /** The order goes to a store and one of its employees; an employee needs a store first. */
     @Test
     public void assignsADeliveryToAStoreAndAnEmployee() {
         DesignateActivity designate = launch(DesignateActivity.class,

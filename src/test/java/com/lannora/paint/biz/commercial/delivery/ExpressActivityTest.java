@@ -22,7 +22,7 @@ public class ExpressActivityTest extends AppTestSupport {
         return ((TextView) detail.findViewById(R.id.peisongTiaoJianTvContent)).getText().toString();
     }
 
-    /** J17: company and number are both required, then reach the detail that asked and are kept. */
+    /** Company and number are both required, then reach the detail that asked and are kept. */
     @Test
     public void returnsTheExpressToTheDetail() {
         DeliveryOderDetailActivity detail = DeliveryOrderDetailTest.openDelivery(17);

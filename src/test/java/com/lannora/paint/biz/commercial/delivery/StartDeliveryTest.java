@@ -20,7 +20,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1280dp")
 public class StartDeliveryTest extends AppTestSupport {
 
-    /** J15: a courier is assigned, a method with its pickup address and a remark chosen, and the delivery starts. */
+    /** A courier is assigned, a method with its pickup address and a remark chosen, and the delivery starts. */
     @Test
     public void startsADelivery() {
         DeliveryOderDetailActivity detail = DeliveryOrderDetailTest.openDelivery(1);

@@ -35,7 +35,7 @@ public class StoreHouseDeliveryDetailTest extends AppTestSupport {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** J21: a shipped parcel: its numbers copy, logistics and customer service open, and its receipt is confirmed. */
+    /** A shipped parcel: its numbers copy, logistics and customer service open, and its receipt is confirmed. */
     @Test
     public void confirmsReceiptOfAShipment() {
         StoreHouseDeliveryDetailActivity detail = open("CK2026001801", 2003);

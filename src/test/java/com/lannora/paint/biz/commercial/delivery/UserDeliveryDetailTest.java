@@ -41,7 +41,7 @@ public class UserDeliveryDetailTest extends AppTestSupport {
         return ((TextView) detail.findViewById(R.id.user_delivery_title_text)).getText().toString();
     }
 
-    /** J20: the customer sees the express delivery on its way and signs for it; it is then delivered. */
+    /** The customer sees the express delivery on its way and signs for it; it is then delivered. */
     @Test
     public void signsForAnExpressDelivery() {
         CacheUtils.put(CacheUtils.KEY_TOKEN, "seed-manager4-token");

@@ -36,7 +36,7 @@ public class UserDeliveryListTest extends AppTestSupport {
         return goods;
     }
 
-    /** J19: the delivery order under its header, the warehouse shipments under theirs; a goods row opens its detail. */
+    /** The delivery order under its header, the warehouse shipments under theirs; a goods row opens its detail. */
     @Test
     public void groupsTheSubOrdersAndOpensTheirDetails() {
         CacheUtils.put(CacheUtils.KEY_TOKEN, "seed-user2-token");

@@ -24,7 +24,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1280dp")
 public class OperatorsAfterSalesDetailTest extends AppTestSupport {
 
-    /** J24: a row opens its record; calling the customer asks first. */
+    /** A row opens its record; calling the customer asks first. */
     @Test
     public void showsTheRecordAndCallsTheCustomerAfterAsking() {
         OperatorsAfterSalesListActivity list = launch(OperatorsAfterSalesListActivity.class, new Intent());

@@ -53,7 +53,7 @@ public class OperatorsAfterSalesListTest extends AppTestSupport {
         return rows;
     }
 
-    /** J23: opened on a store's open records; the filters narrow and widen the list, which pages by ten. */
+    /** Opened on a store's open records; the filters narrow and widen the list, which pages by ten. */
     @Test
     public void filtersByStoreTypeAndStatusAndLoadsMore() {
         StoreListBean store = new StoreListBean();

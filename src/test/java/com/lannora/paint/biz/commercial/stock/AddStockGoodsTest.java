@@ -60,7 +60,7 @@ public class AddStockGoodsTest extends AppTestSupport {
         return next(catalogue, SelectAddSearchGoodsActivity.class);
     }
 
-    /** J35: the whole catalogue with counts, once (it has no pages); earlier picks come back ticked. */
+    /** The whole catalogue with counts, once (it has no pages); earlier picks come back ticked. */
     @Test
     public void picksGoodsFromTheCatalogue() {
         SureAddStockListActivity empty = launch(SureAddStockListActivity.class, new Intent());
@@ -82,7 +82,7 @@ public class AddStockGoodsTest extends AppTestSupport {
         assertTrue(again.findViewById(R.id.sure_select).isSelected());
     }
 
-    /** J36, and the picks kept across the pick screens: goods found by name join the earlier picks; confirming before any tick keeps them. */
+    /** Picking from the search, and the picks kept across the pick screens: goods found by name join the earlier picks; confirming before any tick keeps them. */
     @Test
     public void picksSearchedGoodsBesideEarlierPicks() {
         SelectAddSearchGoodsActivity screen = searchBeside(14);
@@ -122,7 +122,7 @@ public class AddStockGoodsTest extends AppTestSupport {
         assertTrue(row(both, 1).contains("抗碱底漆"));
     }
 
-    /** J37: counts set with + and the count dialog (whose − and + take a cleared field as 0), a row removed, then added: the stock list holds them. */
+    /** Counts set with + and the count dialog (whose − and + take a cleared field as 0), a row removed, then added: the stock list holds them. */
     @Test
     public void addsThePickedGoodsToStock() {
         StockListActivity stockList = launch(StockListActivity.class, new Intent());

@@ -43,7 +43,7 @@ public class BatchChangeStockTest extends AppTestSupport {
         assertEquals("1", field.getText().toString());
     }
 
-    /** J33: counts changed with −, + and the count dialog are saved, and the stock list shows them on return. */
+    /** Counts changed with −, + and the count dialog are saved, and the stock list shows them on return. */
     @Test
     public void changesCountsAndSaves() {
         ActivityController<StockListActivity> stockList = Robolectric.buildActivity(StockListActivity.class, new Intent()).setup();
@@ -107,7 +107,7 @@ public class BatchChangeStockTest extends AppTestSupport {
         assertEquals("0", ((EditText) inDialog(R.id.stock_count)).getText().toString());
     }
 
-    /** J34: goods found by name get a count up to their limit in the count dialog, which the row shows, the save sends and the batch list shows on return. */
+    /** Goods found by name get a count up to their limit in the count dialog, which the row shows, the save sends and the batch list shows on return. */
     @Test
     public void changesCountsOfSearchedGoods() {
         ActivityController<BatchChangeStock> batch = Robolectric.buildActivity(BatchChangeStock.class, new Intent()).setup();
@@ -136,7 +136,7 @@ public class BatchChangeStockTest extends AppTestSupport {
         assertTrue(row(saved, 0).contains("实际库存：12"));
     }
 
-    /** J34: a search that finds nothing leaves nothing to save, not the rows of the search before; its count dialog takes a cleared field. */
+    /** A search that finds nothing leaves nothing to save, not the rows of the search before; its count dialog takes a cleared field. */
     @Test
     public void savesNothingAfterASearchThatFindsNothing() {
         BatchChangeStock batch = launch(BatchChangeStock.class, new Intent());

@@ -65,7 +65,7 @@ public class StockListTest extends AppTestSupport {
         waitDrawn("replies", () -> System.currentTimeMillis() > end);
     }
 
-    /** J31: kinds and total of all the merchant's rows; pages of 10 load on, a refresh starts again at page 1. */
+    /** Kinds and total of all the merchant's rows; pages of 10 load on, a refresh starts again at page 1. */
     @Test
     public void listsTheStockPageByPage() {
         StockListActivity activity = launch(StockListActivity.class, new Intent());
@@ -86,7 +86,7 @@ public class StockListTest extends AppTestSupport {
         assertTrue(list.isShown());
     }
 
-    /** J32: the rows whose goods name matches, each new name from its first page; an empty name is refused. */
+    /** The rows whose goods name matches, each new name from its first page; an empty name is refused. */
     @Test
     public void searchesStockByName() {
         StockListActivity stockList = launch(StockListActivity.class, new Intent());
