@@ -109,10 +109,10 @@ public class BatchChangeSearchStock extends BaseTitleActivity<ActivitySearchBatc
                 // The request body is the array's string form, for example
                 // [{"sku":..,"stock":..}].
                 mStockModel.stock_change_stock(jsonArray.toString())
-                        .setCallback(loginUserInfo -> {
+                        .setCallback(changed -> {
                             // A null result is the only failure signal. On success the screen
                             // closes.
-                            if (loginUserInfo != null) {
+                            if (changed != null) {
                                 DialogToast.showToast(mContext, "保存成功", Toast.LENGTH_SHORT);
                                 finish();
                             } else

@@ -90,8 +90,8 @@ public class BatchChangeStock extends BaseTitleActivity<ActivityBatchModificatio
                 json.put("data", jsonArray);
                 // The body is the array's string form, one {"sku","stock"} object per loaded row.
                 mStockModel.stock_change_stock(jsonArray.toString())
-                        .setCallback(loginUserInfo -> {
-                            if (loginUserInfo != null) {
+                        .setCallback(changed -> {
+                            if (changed != null) {
                                 DialogToast.showToast(mContext, "保存成功", Toast.LENGTH_SHORT);
                                 finish();
                             } else

@@ -102,8 +102,8 @@ public class SelectAddGoodsListActivity extends BaseTitleActivity<ActivitySelect
         // Mark goods that were already picked earlier as checked
         if (searches.size() > 0) {
             for (StockSearch stockSearch : models) {
-                for (StockSearch stockSearch1 : searches) {
-                    if (stockSearch.equals(stockSearch1)) {
+                for (StockSearch picked : searches) {
+                    if (stockSearch.equals(picked)) {
                         stockSearch.isChecked = true;
                         stockSearches.add(stockSearch);
                     }

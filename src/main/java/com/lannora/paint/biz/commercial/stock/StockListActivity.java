@@ -83,10 +83,10 @@ public class StockListActivity extends BaseTitleActivity<ActivityInventoryLayout
      * colour and the removed underline take effect.
      */
     private void updataInventoryCount(int sort,int sum) {
-        String tSort = "货品种类  <a href=1> " + sort + "</a>";
-        CharSequence sortHtml = aLabel.getClickableHtml(tSort);
-        String ysum = "库存总量  <a href=1> " + sum + "</a>";
-        CharSequence sumHtml = aLabel.getClickableHtml(ysum);
+        String sortText = "货品种类  <a href=1> " + sort + "</a>";
+        CharSequence sortHtml = aLabel.getClickableHtml(sortText);
+        String sumText = "库存总量  <a href=1> " + sum + "</a>";
+        CharSequence sumHtml = aLabel.getClickableHtml(sumText);
         //初始化样式
         aLabel.setALabelClick(new ALabel.ALableClickListener() {
             @Override

@@ -165,9 +165,8 @@ public class SureAddStockListActivity extends BaseTitleActivity<ActivityNewAddIn
      */
     @Override
     public void onDelete(StockSearch bean) {
-        String title = "是否移除当前商品";
         new MessageDialog.Builder()
-                .title(title)
+                .title("是否移除当前商品")
                 .setCancelButton("取消", null)
                 .setSureButton("确认", new OnNoDoubleClickListener() {
                     @Override
