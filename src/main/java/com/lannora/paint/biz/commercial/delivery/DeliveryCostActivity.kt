@@ -46,14 +46,14 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
     /*** 获取配送单id*/
     private var delivery_id: Int = -1
     /*** 待提交的费用列表*/
-    private lateinit var arrayList:ArrayList<PushCostBean>
+    private lateinit var pushCosts:ArrayList<PushCostBean>
     /*** 当前上传图片的费用项下标*/
     private var index: Int = 0
     /*** 存放返回的图片集合*/
-    private var temp = ArrayList<String>()
+    private var itemImages = ArrayList<String>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arrayList = ArrayList()
+        pushCosts = ArrayList()
         deliveryOrderListModel = getViewModel(DeliveryOrderListModel::class.java)
 
         adapter = DeliveryCostAdapter(this, R.layout.delivrey_cost_item_layout)
@@ -74,8 +74,8 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
             override fun onNoDoubleClick(view: View?) {
                 // Each submit walks the items afresh; a walk still waiting for an upload is dropped.
                 index = 0
-                temp = ArrayList()
-                arrayList.clear()
+                itemImages = ArrayList()
+                pushCosts.clear()
                 pushImages()
             }
         })
@@ -108,31 +108,31 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
      * */
     private fun pushImages() {
         // Walks the cost items one at a time, starting from index. Each item adds exactly one
-        // entry to temp, so temp[i] lines up with item i when pushCost reads it. The next item
-        // starts only after the current one finishes, including its upload callback.
+        // entry to itemImages, so itemImages[i] lines up with item i when pushCost reads it. The
+        // next item starts only after the current one finishes, including its upload callback.
         val adapterHashMap = adapter.adapterHashMap
         var costImageAdapter: CostImageAdapter? = adapterHashMap[index]
         var img = costImageAdapter?.img
         if (img?.size == 0) {
             // An item with no images still adds an empty string, which keeps later items at their
             // own positions.
-            temp.add("")
+            itemImages.add("")
             index++
-            if (index >= 0 && index < adapterHashMap.size) pushImages() else pushCost(temp)
+            if (index >= 0 && index < adapterHashMap.size) pushImages() else pushCost(itemImages)
         } else {
             // If the first image is already a remote "http" URL, only that first entry is kept for
             // this item, and nothing is uploaded.
             if(img?.get(0)?.contains("http")!!){
-                temp.add(img!![0])
+                itemImages.add(img!![0])
                 index++
-                if (index >= 0 && index < adapterHashMap.size) pushImages() else pushCost(temp)
+                if (index >= 0 && index < adapterHashMap.size) pushImages() else pushCost(itemImages)
             }else{
                 //有图就上传图片
-                val walk = temp
+                val walk = itemImages
                 FileUtils.uploadMultiFile("poster", img)
                     .setCallback(object : OnChangeCallback<List<String>> {
                         override fun onChange(t: List<String>?) {
-                            if (walk !== temp) return
+                            if (walk !== itemImages) return
                             // Joins the returned URLs with commas and no trailing comma. For
                             // example, ["a.jpg","b.jpg"] becomes "a.jpg,b.jpg".
                             var buffer = StringBuffer()
@@ -144,9 +144,9 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
                                     buffer.append(",")
                                 }
                             }
-                            temp.add(buffer.toString())
+                            itemImages.add(buffer.toString())
                             index++
-                            if (index >= 0 && index < adapterHashMap.size) pushImages() else pushCost(temp)
+                            if (index >= 0 && index < adapterHashMap.size) pushImages() else pushCost(itemImages)
                         }
 
                     })
@@ -155,31 +155,31 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
         }
     }
     private fun pushCost(image: ArrayList<String>) {
-        val costType = adapter.costType
+        val costBeans = adapter.costBeans
         val editTextHashMap = adapter.editTextHashMap
 
-        // Each index i also reads image[i], so temp needs at least as many entries as costType has
-        // items.
-        for (i in 0 until costType.size) {
+        // Each index i also reads image[i], so itemImages needs at least as many entries as
+        // costBeans has items.
+        for (i in 0 until costBeans.size) {
 
-            var valueOf = costType[i]?.cost_type
-            var editext = editTextHashMap[i]?.text.toString().trim()
+            var costTypeValue = costBeans[i]?.cost_type
+            var costValue = editTextHashMap[i]?.text.toString().trim()
 
-            Log.i("TAG", "onNoDoubleClick: ${valueOf}   ${editext}")
+            Log.i("TAG", "onNoDoubleClick: ${costTypeValue}   ${costValue}")
             //拼接上传字符串,转成 json
             var pushCostBean = PushCostBean()
             // sort is 1-based and follows the order of the adapter's items.
             pushCostBean.sort=i+1
             pushCostBean.delivery_id=delivery_id
             // Throws if an item has no cost_type selected.
-            pushCostBean.cost_type=valueOf!!
-            pushCostBean.cost_value=editext
+            pushCostBean.cost_type=costTypeValue!!
+            pushCostBean.cost_value=costValue
             pushCostBean.img=image[i]
-            arrayList.add(pushCostBean)
+            pushCosts.add(pushCostBean)
 
         }
         //请求体,json类型
-        var toJson = gson.toJson(arrayList)
+        var toJson = gson.toJson(pushCosts)
         var body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), toJson)
         //提交信息
         var commitCloudData = PushJsonToCloud()

@@ -40,20 +40,20 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
     private GlideViewHolder helper;
     private CostBean item;
 
-    public HashMap<Integer, CostBean> getCostType() {
-        return costType;
+    public HashMap<Integer, CostBean> getCostBeans() {
+        return costBeans;
     }
 
     public HashMap<Integer, EditText> getEditTextHashMap() {
         return editTextHashMap;
     }
 
-    private HashMap<Integer, CostBean> costType;
+    private HashMap<Integer, CostBean> costBeans;
     private HashMap<Integer, EditText> editTextHashMap;
     private List<CostType> costTypeList;
     public DeliveryCostAdapter(Context context, int layoutResourceId) {
         super(layoutResourceId);
-        this.costType = new HashMap<>();
+        this.costBeans = new HashMap<>();
         this.editTextHashMap = new HashMap<>();
         this.mContext = context;
         feiYongTypeDialog = new CostTypeDialog(mContext, this);
@@ -67,7 +67,7 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
     @Override
     protected void convert(GlideViewHolder helper, CostBean item) {
         /*费用-删除行*/
-        TextView deleteItem = (TextView) helper.getView(R.id.deleteItem);
+        TextView deleteItem = helper.getView(R.id.deleteItem);
         // The image adapter stored for this position is kept across binds, so its picked photos stay.
         if (!adapterHashMap.containsKey(helper.getPosition())) {
             adapterHashMap.put(helper.getPosition(), new CostImageAdapter());
@@ -78,8 +78,8 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
         } else {
             deleteItem.setVisibility(View.VISIBLE);
         }
-        TextView typeContent = (TextView) helper.getView(R.id.type_content);
-        EditText costFeiyongEt = (EditText) helper.getView(R.id.cost_feiyong_et);
+        TextView typeContent = helper.getView(R.id.type_content);
+        EditText costFeiyongEt = helper.getView(R.id.cost_feiyong_et);
         // cost_type is 1-based into costTypeList. For example, 1 reads costTypeList.get(0). A
         // value of 0 or less, or a list not yet set, shows the row with no type, its amount and no images.
         if(costTypeList != null && item.cost_type > 0) {
@@ -99,7 +99,7 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
             helper.setGone(R.id.cost_image, false);
             helper.setGone(R.id.rv_images, false);
         }
-        costType.put(helper.getPosition(), item);
+        costBeans.put(helper.getPosition(), item);
         editTextHashMap.put(helper.getPosition(), costFeiyongEt);
         deleteItem.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
             }
         });
 
-        RecyclerView rvImages = (RecyclerView) helper.getView(R.id.rv_images);
+        RecyclerView rvImages = helper.getView(R.id.rv_images);
         rvImages.setLayoutManager(new GridLayoutManager(mContext, 4));
         if (rvImages.getItemDecorationCount() == 0) {
             rvImages.addItemDecoration(new DefaultItemDecoration(5, 5, 0, 5));
@@ -189,15 +189,15 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
         // bound again (convert), which sets their amounts from their beans: the beans keep what
         // was typed, and the old last row's keys go.
         for (Map.Entry<Integer, EditText> typed : editTextHashMap.entrySet()) {
-            costType.get(typed.getKey()).cost_value = typed.getValue().getText().toString();
+            costBeans.get(typed.getKey()).cost_value = typed.getValue().getText().toString();
         }
         remove(position);
-        for (int i = position; costType.containsKey(i + 1); i++) {
-            costType.put(i, costType.remove(i + 1));
+        for (int i = position; costBeans.containsKey(i + 1); i++) {
+            costBeans.put(i, costBeans.remove(i + 1));
             editTextHashMap.put(i, editTextHashMap.remove(i + 1));
             adapterHashMap.put(i, adapterHashMap.remove(i + 1));
         }
-        costType.remove(getData().size());
+        costBeans.remove(getData().size());
         editTextHashMap.remove(getData().size());
         adapterHashMap.remove(getData().size());
 
@@ -209,7 +209,7 @@ public class DeliveryCostAdapter extends BaseGlideAdapter<CostBean> implements C
         // previous value.
         for (CostType costType: costTypeList) {
             if(costType.text.equals(data)) {
-                this.costType.get(helper.getPosition()).cost_type = costType.value;
+                costBeans.get(helper.getPosition()).cost_type = costType.value;
             }
         }
         helper.setText(R.id.type_content, data);

@@ -110,7 +110,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
             @Override
             public void onNoDoubleClick(View v) {
                 // Both branches give getDeliveryType(), so this value is what gets passed as the
-                // flag to updataStatusInt.
+                // type to updataStatusInt.
                 int deliveryType = mBinding.peiSongOrderDetailLayout.getDeliveryType() == 0
                         ? 0 : mBinding.peiSongOrderDetailLayout.getDeliveryType();
 
@@ -214,8 +214,8 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
             mapView.onPause();
     }
 
-    public void updataDeliveryStatus(String deliveryId, String storeId, String remark, String status, int flag) {
-        viewModel.updataStatusInt(deliveryId, storeId, remark, status, flag, "")
+    public void updataDeliveryStatus(String deliveryId, String storeId, String employeeId, String status, int type) {
+        viewModel.updataStatusInt(deliveryId, storeId, employeeId, status, type, "")
                 .setCallback(new OnChangeCallback<String>() {
                     @Override
                     public void onChange(String result) {
@@ -256,14 +256,14 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
         // That way both points exist when the route is drawn from the store to the delivery
         // address. A failure on either side shows "地址错误" instead of a route.
         new MapHelpUtils(mContext).getMapAddress(shengchandizhi)
-                .setCallBack(geocodeAddress1 -> {
-                    if (geocodeAddress1 != null) {
+                .setCallBack(storeGeocode -> {
+                    if (storeGeocode != null) {
                         new MapHelpUtils(mContext).getMapAddress(peisongdizhi)
-                                .setCallBack(geocodeAddress2 -> {
-                                    if (geocodeAddress1 == null || geocodeAddress2 == null || mapView == null) {
+                                .setCallBack(deliveryGeocode -> {
+                                    if (storeGeocode == null || deliveryGeocode == null || mapView == null) {
                                         DialogToast.showToast(mContext, "地址错误", 0);
                                     } else {
-                                        mapView.carLine(geocodeAddress1.getLatLonPoint(), geocodeAddress2.getLatLonPoint());
+                                        mapView.carLine(storeGeocode.getLatLonPoint(), deliveryGeocode.getLatLonPoint());
                                     }
 
                                 });

@@ -34,7 +34,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
      * Type codes: 1 self-delivery, 2 express, 3 store pickup. It starts at -1 when no type is
      * chosen, and passed-in data with type 0 leaves the detail row hidden.
      */
-    private int currentDelivreyType = -1;//用来存储选择的配送方式int
+    private int currentDeliveryTypeCode = -1;//用来存储选择的配送方式int
 
     private StoreDetialBean.Employee currentEmployee;//当前选择的配送员
     private StoreListBean currentStore;//当前选择的门店
@@ -81,9 +81,9 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                     }
                 }
 
-                storeModel.getStoreEmployee(store_id).setCallback(storeDetialBeans -> {
-                    if (storeDetialBeans != null) {
-                        updataDelieryMan(storeDetialBeans);
+                storeModel.getStoreEmployee(store_id).setCallback(employees -> {
+                    if (employees != null) {
+                        updataDelieryMan(employees);
                     }else{
                         DialogToast.showToast(mContext,"当前门店无店员",0);
                     }
@@ -105,9 +105,9 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 if (currentDeliveryType.equals("自行配送")) {
                     //时间选择器
                     timeSelectDialog.showDialog();
-                    timeSelectDialog.setClickTimeDialog((date, startDate, endDoudle) -> {
+                    timeSelectDialog.setClickTimeDialog((date, startDate, endDate) -> {
                         mBinding.deliveryTypeContent.setText(date);
-                        deliveryOrderListModel.postPlan(delivery_id + "", startDate, endDoudle).setCallback(result -> {
+                        deliveryOrderListModel.postPlan(delivery_id + "", startDate, endDate).setCallback(result -> {
                             // Success is the literal string "true"; any other result is shown to
                             // the user as a message.
                             if (!TextUtils.equals("true", result)) {
@@ -150,7 +150,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
         if (peiSongDetailBean != null) {
             // Fields are filled only when the passed-in data already names a store.
             if (!TextUtils.isEmpty(peiSongDetailBean.delivery.store_name)) {
-                currentDelivreyType = peiSongDetailBean.delivery.type;
+                currentDeliveryTypeCode = peiSongDetailBean.delivery.type;
                 mBinding.deliveryStoreTv.setText(peiSongDetailBean.delivery.store_name);
                 mBinding.deliveryManTv.setText(peiSongDetailBean.delivery.courier_name);
                 if (peiSongDetailBean.delivery.type != 0)
@@ -265,11 +265,11 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 // Delivery-detail text is required only for express (2) and pickup (3); a
                 // self-delivery time is not checked. Text containing "null" counts as empty,
                 // because String.format writes a null express company or code as the word "null".
-                if ((currentDelivreyType == 2 || currentDelivreyType == 3) && (TextUtils.isEmpty(delivery_type_content) || delivery_type_content.contains("null"))) {
-                    if (currentDelivreyType == 2) {
+                if ((currentDeliveryTypeCode == 2 || currentDeliveryTypeCode == 3) && (TextUtils.isEmpty(delivery_type_content) || delivery_type_content.contains("null"))) {
+                    if (currentDeliveryTypeCode == 2) {
                         DialogToast.showToast(mContext, "填写快递信息", 0);
                     }
-                    if (currentDelivreyType == 3) {
+                    if (currentDeliveryTypeCode == 3) {
                         DialogToast.showToast(mContext, "填写提货地址", 0);
                     }
                     return;
@@ -279,8 +279,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                     return;
                 }
                 //开始配送
-                String workerId = "" + "6";
-                deliveryOrderListModel.updataStatusInt(delivery_id, store_id,courier_id ,workerId, currentDelivreyType, remark).setCallback(
+                deliveryOrderListModel.updataStatusInt(delivery_id, store_id,courier_id ,"6", currentDeliveryTypeCode, remark).setCallback(
                         result -> {
                             if (TextUtils.equals("true", result)) {
                                 DialogToast.showToast(mContext, "开始配送", 0);
@@ -306,9 +305,9 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
     }
 
     //多选框更新
-    private void updataDelieryMan(List<StoreDetialBean.Employee> storeDetialBeans) {
+    private void updataDelieryMan(List<StoreDetialBean.Employee> employees) {
         List<String> temp = new ArrayList<>();
-        for (StoreDetialBean.Employee employee : storeDetialBeans) {
+        for (StoreDetialBean.Employee employee : employees) {
             temp.add(employee.name);
         }
 
@@ -317,9 +316,9 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
             public void scrollCallback(String text, int position) {
                 //点击监听
                 mBinding.deliveryManTv.setText(text);
-                // The position indexes storeDetialBeans for the same reason: names were added in
+                // The position indexes employees for the same reason: names were added in
                 // list order.
-                currentEmployee = storeDetialBeans.get(position);
+                currentEmployee = employees.get(position);
 
                 //更新状态
                 String delivery_id;
@@ -333,7 +332,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                     store_id = "" + currentStore.store_id;
                     delivery_id =  "" + StartDeliveryActivity.this.delivery_id;
                 }
-                courier_id = "" + storeDetialBeans.get(position).employee_id;
+                courier_id = "" + employees.get(position).employee_id;
                 //status这里传递3
                 deliveryOrderListModel.updataStatusInt(delivery_id, store_id,courier_id,"3", 0, "").setCallback(
                         result -> {
@@ -376,7 +375,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
         // Each branch sets the int code sent on start, then fills the detail row from the
         // passed-in data if it has a value. Otherwise it clears the row and shows a hint.
         if (type.equals("自行配送")) {
-            currentDelivreyType = 1;
+            currentDeliveryTypeCode = 1;
             mBinding.deliveryTypeTitle.setText("上门时间");
             mBinding.deliveryTypeContent.setHint("预约上门时间");
             if(peiSongDetailBean != null){
@@ -387,7 +386,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 }
             }
         } else if (type.equals("到店自提")) {
-            currentDelivreyType = 3;
+            currentDeliveryTypeCode = 3;
             mBinding.deliveryTypeTitle.setText("提货地址");
             if(peiSongDetailBean != null && !TextUtils.isEmpty(peiSongDetailBean.delivery.fetch_place)){
                 mBinding.deliveryTypeContent.setText(peiSongDetailBean.delivery.fetch_place);
@@ -397,7 +396,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
             }
 
         } else if (type.equals("快递物流")) {
-            currentDelivreyType = 2;
+            currentDeliveryTypeCode = 2;
             mBinding.deliveryTypeTitle.setText("快递信息");
             if(peiSongDetailBean != null && !TextUtils.isEmpty(peiSongDetailBean.delivery.express_company)){
                 mBinding.deliveryTypeContent.setText(String.format("%s   %s",peiSongDetailBean.delivery.express_company,peiSongDetailBean.delivery.express_code));
