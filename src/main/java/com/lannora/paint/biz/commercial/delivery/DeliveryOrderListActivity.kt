@@ -27,7 +27,7 @@ class DeliveryOrderListActivity : BaseTitleActivity<ActivityPeisongLayoutBinding
     lateinit var peiSongAdapter: DeliveryOrderListAdapter
     lateinit var timeSortPop: TimeSortPop
     lateinit var currentStoreBean: StoreListBean
-    lateinit var mPaixu: ArrayList<StoreTipsBean>
+    lateinit var sortOptions: ArrayList<StoreTipsBean>
     lateinit var mpage: String
     lateinit var mstore_id: String
     lateinit var mpaixu: String
@@ -52,15 +52,15 @@ class DeliveryOrderListActivity : BaseTitleActivity<ActivityPeisongLayoutBinding
         } else {
             currentStoreBean = StoreListBean()
         }
-        mPaixu = ArrayList()
+        sortOptions = ArrayList()
         var newData = StoreTipsBean()
         newData.commercialName = "按照接单时间排序"
-        mPaixu.add(newData)
+        sortOptions.add(newData)
 
         timeSortPop = TimeSortPop(mContext, this, 2)
         storePop = DeliveryListStorePop(mContext, this, 1)
 
-        timeSortPop.updata(mPaixu)
+        timeSortPop.updata(sortOptions)
         saiXuanPop = DeliveryOrderStatusPop(mContext, this, currentStoreBean)
 
         peiSongOrderListModel = getViewModel(DeliveryOrderListModel::class.java) // 获取模型层

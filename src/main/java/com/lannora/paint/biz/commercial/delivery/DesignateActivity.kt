@@ -34,7 +34,7 @@ class DesignateActivity : BaseTitleActivity<ActivityZhipaiLayoutBinding>() ,Comm
     lateinit var storeModel : StoreModel
     lateinit var deliveryOrderListModel: DeliveryOrderListModel
 
-    lateinit var mArrayList : ArrayList<StoreListBean>
+    lateinit var storeList : ArrayList<StoreListBean>
 
     lateinit var storeListBean:StoreListBean
     lateinit var employee:Employee
@@ -125,10 +125,10 @@ class DesignateActivity : BaseTitleActivity<ActivityZhipaiLayoutBinding>() ,Comm
     }
      /**
       * Names are added in list order, so an index from the dialog maps straight back into
-      * mArrayList.
+      * storeList.
       */
      private fun setCommercialData(result:List<StoreListBean>){
-         mArrayList = result as ArrayList<StoreListBean>
+         storeList = result as ArrayList<StoreListBean>
          var temp = arrayListOf<String>()
          for (i in 0 until result.size){
              temp.add(result.get(i).name)
@@ -141,7 +141,7 @@ class DesignateActivity : BaseTitleActivity<ActivityZhipaiLayoutBinding>() ,Comm
      */
     override fun scrollCallback(data: String?, index: Int) {
         mBinding.commercialName.setText(data)
-        storeListBean = mArrayList.get(index)
+        storeListBean = storeList.get(index)
         employee = StoreDetialBean().Employee()
         mBinding.yuangongName.setText("")
         storeModel.getStoreEmployee("${storeListBean.store_id}")

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -178,7 +177,7 @@ public class StoreHouseDeliveryDetailActivity extends BaseTitleActivity<UserStor
 
         @Override
         protected void convert(GlideViewHolder helper, StoreHouseBean.ChildGoods item) {
-            ImageUtils.loadRoundedCornersImage((ImageView) helper.getView(R.id.iv_goods_img_user),
+            ImageUtils.loadRoundedCornersImage(helper.getView(R.id.iv_goods_img_user),
                     "https://images.example" + item.goods_image, 6);
             helper.setText(R.id.tv_goods_name_user, item.goods_name);
             // Price is shown as received with a yuan sign, e.g. 12.5 becomes "¥12.5".

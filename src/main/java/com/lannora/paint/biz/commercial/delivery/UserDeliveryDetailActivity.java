@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -237,7 +236,7 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
 
         @Override
         protected void convert(GlideViewHolder helper, DeliveryOrderDetailBean.GoodsSpecification item) {
-            ImageUtils.loadRoundedCornersImage((ImageView) helper.getView(R.id.iv_goods_img_user),
+            ImageUtils.loadRoundedCornersImage(helper.getView(R.id.iv_goods_img_user),
                     "https://images.example" + item.goods_image, 6);
             helper.setText(R.id.tv_goods_name_user, item.goods_name);
             // Price comes from sku_price and the spec text from spec_1 only.
@@ -255,9 +254,9 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
 
         @Override
         protected void convert(GlideViewHolder helper, DeliveryOrderDetailBean.Records records) {
-            TextView status_time = (TextView) helper.getView(R.id.status_time);
+            TextView status_time = helper.getView(R.id.status_time);
             status_time.setText(records.create_time);
-            TextView status_text = (TextView) helper.getView(R.id.status_text);
+            TextView status_text = helper.getView(R.id.status_text);
             status_text.setText(records.message);
 
 

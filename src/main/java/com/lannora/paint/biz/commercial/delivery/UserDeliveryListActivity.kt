@@ -17,7 +17,7 @@ class UserDeliveryListActivity : BaseTitleActivity<UserDeliveryOrderDetailActivi
 
     var order_id = -1
 
-    var intIndex = 0
+    var headerCount = 0
 
     lateinit var userDeliveryOrderDetailAdapter: UserDeliveryOrderDetailAdapter
 
@@ -70,12 +70,12 @@ class UserDeliveryListActivity : BaseTitleActivity<UserDeliveryOrderDetailActivi
         list_type_2.clear()
         list_type_1_map.clear()
 
-        for (int in 0..result.size - 1) {
-            if (result.get(int).child_order_type == 1) {
+        for (i in 0..result.size - 1) {
+            if (result.get(i).child_order_type == 1) {
                 // The key is the position in result, so repeated beans still get separate entries.
-                list_type_1_map.put(int, result.get(int))
+                list_type_1_map.put(i, result.get(i))
             } else {
-                list_type_2.add(result.get(int))
+                list_type_2.add(result.get(i))
             }
         }
         // Example: child types [1, 2, 1] give header 1, first order, header 2, third order, then
@@ -86,13 +86,13 @@ class UserDeliveryListActivity : BaseTitleActivity<UserDeliveryOrderDetailActivi
                 var type_group = OrderChildrenBean()
                 type_group.child_order_type = 3
                 type_group.isDelivery = true
-                // intIndex is a field that is never reset, so header numbers keep counting up
+                // headerCount is a field that is never reset, so header numbers keep counting up
                 // across repeated updataList calls. They start at 1 on the first call.
-                type_group.number = intIndex + 1
+                type_group.number = headerCount + 1
                 type_group.child_order_sn = type_1.value.child_order_sn
                 list_type_all.add(type_group)
                 list_type_all.add(type_1.value)
-                intIndex ++
+                headerCount ++
             }
         }
         if (list_type_2.size > 0){

@@ -57,11 +57,10 @@ public class OperatorsAfterSalesDetailActivity extends BaseTitleActivity<Activit
         Intent intent = getIntent();
         // -1 when the extra is absent. It is still sent to the request, as "-1".
         int rec_id = intent.getIntExtra("rec_id", -1);
-        OperatorsAfterSalesDetailActivity that = this;
         afterSaleServiceViewModel = getViewModel(AfterSaleServiceViewModel.class);
         // The screen is filled only in this callback. Everything in updata runs once the record
         // arrives.
-        afterSaleServiceViewModel.getStoreRefundDetail(rec_id+"").setCallback(storeRefundDetailBean -> that.updata(storeRefundDetailBean));
+        afterSaleServiceViewModel.getStoreRefundDetail(rec_id+"").setCallback(storeRefundDetailBean -> updata(storeRefundDetailBean));
 
         // Proof images are laid out three per row.
         mBinding.pingzhengPicture.setLayoutManager(new GridLayoutManager(this, 3));
@@ -98,14 +97,14 @@ public class OperatorsAfterSalesDetailActivity extends BaseTitleActivity<Activit
         ImageUtils.load(mBinding.goodsIcon, "https://shop.example" + storeRefundDetailBean.goods_image);
         mBinding.goodsName.setText(storeRefundDetailBean.goods_name);
 
-        String s = "退款金额：¥ " + storeRefundDetailBean.money;
+        String moneyText = "退款金额：¥ " + storeRefundDetailBean.money;
         SpannableString spannableString;
         // The price color starts at the currency sign. For "退款金额：¥ 12.5" the sign is at index 5,
         // so characters 5 through the end are red and the label keeps its default color.
-        int p2 = s.indexOf("¥");
-        spannableString = new SpannableString(s);
+        int signIndex = moneyText.indexOf("¥");
+        spannableString = new SpannableString(moneyText);
         spannableString.setSpan(new ForegroundColorSpan(
-                Color.parseColor("#F32020")), p2, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                Color.parseColor("#F32020")), signIndex, moneyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // append keeps any text already in the view, and the colored amount follows it.
         mBinding.applyMoney.append(spannableString);
 
@@ -252,8 +251,7 @@ public class OperatorsAfterSalesDetailActivity extends BaseTitleActivity<Activit
             return strings;
         }
         for (String s : split) {
-            String s1 = "https://shop.example" + s;
-            strings.add(s1);
+            strings.add("https://shop.example" + s);
         }
 
         return strings;

@@ -17,10 +17,10 @@ public class OperatorsAfterSalesListAdapter extends BaseGlideAdapter<RefundListB
 
     @Override
     protected void convert(GlideViewHolder holder, RefundListBean item) {
-        // add_time is in seconds. It is cast to long before multiplying so the milliseconds do not
+        // add_time is in seconds. It is a long, so the milliseconds do not
         // overflow int: 1,600,000,000 × 1000 = 1.6e12. The date is formatted in the device's
         // default time zone.
-        holder.setText(R.id.after_seles_create_time, getDateToString((long) item.add_time * 1000, "yyyy-MM-dd"));
+        holder.setText(R.id.after_seles_create_time, getDateToString(item.add_time * 1000, "yyyy-MM-dd"));
 
         // goods_image is appended directly to the host string, so it is expected to start with a
         // path.
