@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -56,7 +57,7 @@ public class CheckLogisticsInforActivity extends BaseTitleActivity<ActivityCheck
      */
     private void updata(LogisticsInfo data) {
         if (data == null) {
-            DialogToast.showToast(mContext, "物流信息查询失败", 0);
+            DialogToast.showToast(mContext, "物流信息查询失败", Toast.LENGTH_SHORT);
             finish();
             return;
         }

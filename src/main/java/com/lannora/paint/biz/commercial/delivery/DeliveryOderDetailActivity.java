@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.android.databinding.ActivityPeisongDetailLayoutBinding;
@@ -130,7 +131,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
                                         updataDeliveryStatus("" + peiSongDetailBean.delivery.delivery_id,
                                                 "" + peiSongDetailBean.delivery.store_id, "", "7", deliveryType);
                                     } else {
-                                    DialogToast.showToast(mContext,result,0);
+                                    DialogToast.showToast(mContext,result,Toast.LENGTH_SHORT);
                                     }
                                 }
                             });
@@ -148,7 +149,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
                                         updataDeliveryStatus("" + peiSongDetailBean.delivery.delivery_id,
                                                 "" + peiSongDetailBean.delivery.store_id, "", "7", deliveryType);
                                     } else {
-                                    DialogToast.showToast(mContext,result,0);
+                                    DialogToast.showToast(mContext,result,Toast.LENGTH_SHORT);
                                     }
                                 }
                             });
@@ -174,7 +175,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
                 // activity closes once the print callback reports back.
                 viewModel.print_text(mContext, "" + peiSongDetailBean.delivery.store_id, "" + peiSongDetailBean.delivery.order_sn, peiSongDetailBean.delivery.delivery_sn)
                         .setCallback(result -> {
-                            DialogToast.showToast(mContext, "打印成功", 0);
+                            DialogToast.showToast(mContext, "打印成功", Toast.LENGTH_SHORT);
                             // On a successful print the detail screen is closed instead of being
                             // refreshed.
                             finish();
@@ -225,7 +226,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
                             // re-rendered through updata.
                             getOrderDetial("" + peiSongDetailBean.delivery.delivery_id);
                         } else {
-                            DialogToast.showToast(mContext, result, 0);
+                            DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                         }
                     }
                 });
@@ -261,7 +262,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
                         new MapHelpUtils(mContext).getMapAddress(peisongdizhi)
                                 .setCallBack(deliveryGeocode -> {
                                     if (storeGeocode == null || deliveryGeocode == null || mapView == null) {
-                                        DialogToast.showToast(mContext, "地址错误", 0);
+                                        DialogToast.showToast(mContext, "地址错误", Toast.LENGTH_SHORT);
                                     } else {
                                         mapView.carLine(storeGeocode.getLatLonPoint(), deliveryGeocode.getLatLonPoint());
                                     }
@@ -269,7 +270,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
                                 });
 
                     } else {
-                    DialogToast.showToast(mContext,"地址错误",0);
+                    DialogToast.showToast(mContext,"地址错误",Toast.LENGTH_SHORT);
                     }
                 });
 
@@ -427,7 +428,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
             mBinding.peiSongOrderDetailLayout.getPeisongTiaoJianTvContent().setText(kuaiDiGS + "   " + kuaiDiDH);
             viewModel.postExpress("" + mOrder.delivery_id, kuaiDiGS, kuaiDiDH).setCallback(result -> {
                 if (!TextUtils.equals("true", result)) {
-                    DialogToast.showToast(mContext, result, 0);
+                    DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                 }
             });
         }
@@ -456,6 +457,6 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
         ClipboardManager cm = (ClipboardManager) this.getSystemService(this.CLIPBOARD_SERVICE);
         // 将文本内容放到系统剪贴板里。
         cm.setPrimaryClip(ClipData.newPlainText(null, codeText));
-        DialogToast.showToast(mContext, "复制成功", 0);
+        DialogToast.showToast(mContext, "复制成功", Toast.LENGTH_SHORT);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.android.databinding.ActivityStartDeliveryLayoutBinding;
@@ -76,7 +77,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                         store_id = peiSongDetailBean.delivery.store_id+"";
                     }else{
                         if(allStoreList == null) {
-                            DialogToast.showToast(mContext,"请选择门店",0);
+                            DialogToast.showToast(mContext,"请选择门店",Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -85,7 +86,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                     if (employees != null) {
                         updataDelieryMan(employees);
                     }else{
-                        DialogToast.showToast(mContext,"当前门店无店员",0);
+                        DialogToast.showToast(mContext,"当前门店无店员",Toast.LENGTH_SHORT);
                     }
                 });
             }
@@ -111,7 +112,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                             // Success is the literal string "true"; any other result is shown to
                             // the user as a message.
                             if (!TextUtils.equals("true", result)) {
-                                DialogToast.showToast(mContext, result, 0);
+                                DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                             }
                         });
                     });
@@ -121,7 +122,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                         mBinding.deliveryTypeContent.setText(addressName);
                         deliveryOrderListModel.postPlace(delivery_id + "", addressName).setCallback(result -> {
                             if (!TextUtils.equals("true", result)) {
-                                DialogToast.showToast(mContext, result, 0);
+                                DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                             }
                         });
                     }).showDialog();
@@ -130,7 +131,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                         mBinding.deliveryTypeContent.setText(name + "  " + code);
                         deliveryOrderListModel.postExpress(delivery_id + "", name, code).setCallback(result -> {
                             if (!TextUtils.equals("true", result)) {
-                                DialogToast.showToast(mContext, result, 0);
+                                DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                             }
                         });
                     }).showDialog();
@@ -189,7 +190,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 updataDialog(allStore);
             } else {
                 allStoreList = null;
-                DialogToast.showToast(mContext, "没有门店", 0);
+                DialogToast.showToast(mContext, "没有门店", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -249,7 +250,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                     // Without passed-in data, both a store and an employee must be picked here,
                     // since there is nothing to fall back on.
                     if(currentStore == null || currentEmployee == null){
-                        DialogToast.showToast(mContext,"请重新选择门店和店员",0);
+                        DialogToast.showToast(mContext,"请重新选择门店和店员",Toast.LENGTH_SHORT);
                         return;
                     }
                     delivery_id = "" + this.delivery_id;
@@ -258,7 +259,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 }
 
                 if (TextUtils.isEmpty(mBinding.deliveryTypeTv.getText().toString())) {
-                    DialogToast.showToast(mContext, "请选择配送方式", 0);
+                    DialogToast.showToast(mContext, "请选择配送方式", Toast.LENGTH_SHORT);
                     return;
                 }
                 String delivery_type_content = mBinding.deliveryTypeContent.getText().toString();
@@ -267,25 +268,25 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 // because String.format writes a null express company or code as the word "null".
                 if ((currentDeliveryTypeCode == 2 || currentDeliveryTypeCode == 3) && (TextUtils.isEmpty(delivery_type_content) || delivery_type_content.contains("null"))) {
                     if (currentDeliveryTypeCode == 2) {
-                        DialogToast.showToast(mContext, "填写快递信息", 0);
+                        DialogToast.showToast(mContext, "填写快递信息", Toast.LENGTH_SHORT);
                     }
                     if (currentDeliveryTypeCode == 3) {
-                        DialogToast.showToast(mContext, "填写提货地址", 0);
+                        DialogToast.showToast(mContext, "填写提货地址", Toast.LENGTH_SHORT);
                     }
                     return;
                 }
                 if (TextUtils.isEmpty(mBinding.deliveryManTv.getText().toString())) {
-                    DialogToast.showToast(mContext, "请填写配送员", 0);
+                    DialogToast.showToast(mContext, "请填写配送员", Toast.LENGTH_SHORT);
                     return;
                 }
                 //开始配送
                 deliveryOrderListModel.updataStatusInt(delivery_id, store_id,courier_id ,"6", currentDeliveryTypeCode, remark).setCallback(
                         result -> {
                             if (TextUtils.equals("true", result)) {
-                                DialogToast.showToast(mContext, "开始配送", 0);
+                                DialogToast.showToast(mContext, "开始配送", Toast.LENGTH_SHORT);
                                 finish();
                             } else {
-                                DialogToast.showToast(mContext, result, 0);
+                                DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                             }
                         }
                 );
@@ -337,9 +338,9 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 deliveryOrderListModel.updataStatusInt(delivery_id, store_id,courier_id,"3", 0, "").setCallback(
                         result -> {
                             if (TextUtils.equals("true", result)) {
-                                DialogToast.showToast(mContext, "指派成功", 0);
+                                DialogToast.showToast(mContext, "指派成功", Toast.LENGTH_SHORT);
                             } else {
-                                DialogToast.showToast(mContext, result, 0);
+                                DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                             }
                         });
 

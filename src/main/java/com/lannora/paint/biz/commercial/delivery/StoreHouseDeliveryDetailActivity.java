@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -57,13 +58,13 @@ public class StoreHouseDeliveryDetailActivity extends BaseTitleActivity<UserStor
                             // Sign-off counts as successful only when the response is exactly
                             // "true". Anything else, including null, shows the failure toast.
                             if(TextUtils.equals(response, "true")) {
-                                DialogToast.showToast(mContext, "商品签收成功", 0);
+                                DialogToast.showToast(mContext, "商品签收成功", Toast.LENGTH_SHORT);
                                 // Reloads so the title text and the sign-off button reflect the
                                 // signed state.
                                 queryStoreHouse(delivery_sn, userOrderItemAdapter);
 
                             }else {
-                                DialogToast.showToast(mContext, "商品签收失败", 0);
+                                DialogToast.showToast(mContext, "商品签收失败", Toast.LENGTH_SHORT);
                             }
                         });
             }
@@ -119,7 +120,7 @@ public class StoreHouseDeliveryDetailActivity extends BaseTitleActivity<UserStor
                         setDeliveryDetailLayout(result);
 
                     }else {
-                        DialogToast.showToast(mContext, "查询失败", 0);
+                        DialogToast.showToast(mContext, "查询失败", Toast.LENGTH_SHORT);
                         finish();
                     }
                 });

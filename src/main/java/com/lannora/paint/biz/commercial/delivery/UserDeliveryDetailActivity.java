@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -71,11 +72,11 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
                             @Override
                             public void onChange(String response) {
                                 if(TextUtils.equals(response, "true")) {
-                                    DialogToast.showToast(mContext, "商品签收成功", 0);
+                                    DialogToast.showToast(mContext, "商品签收成功", Toast.LENGTH_SHORT);
                                     // Reloads so the button is hidden once the status becomes 7.
                                     queryDeliveryDetail(delivery_id, userOrderItemAdapter);
                                 }else {
-                                    DialogToast.showToast(mContext, "商品签收失败", 0);
+                                    DialogToast.showToast(mContext, "商品签收失败", Toast.LENGTH_SHORT);
                                 }
                             }
                         });
@@ -125,7 +126,7 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
         ClipData mClipData = ClipData.newPlainText(null, copyContent);
         // 将ClipData内容放到系统剪贴板里。
         cm.setPrimaryClip(mClipData);
-        DialogToast.showToast(mContext, "复制成功", 0);
+        DialogToast.showToast(mContext, "复制成功", Toast.LENGTH_SHORT);
     }
 
     /**
@@ -141,7 +142,7 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
                         setDeliveryDetailLayout(result);
                         setDeliveryProgress(result);
                     }else {
-                        DialogToast.showToast(mContext, "查询失败", 0);
+                        DialogToast.showToast(mContext, "查询失败", Toast.LENGTH_SHORT);
                         finish();
                     }
                 });

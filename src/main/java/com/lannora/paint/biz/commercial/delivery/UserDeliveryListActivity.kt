@@ -3,6 +3,7 @@ package com.lannora.paint.biz.commercial.delivery
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.paint.android.R
 import com.lannora.paint.android.databinding.UserDeliveryOrderDetailActivityLayoutBinding
@@ -44,7 +45,7 @@ class UserDeliveryListActivity : BaseTitleActivity<UserDeliveryOrderDetailActivi
                 if (result != null && result.size > 0){
                     updataList(result)
                 }else{
-                    DialogToast.showToast(mContext,"当前无配送单",0)
+                    DialogToast.showToast(mContext,"当前无配送单",Toast.LENGTH_SHORT)
                     // The 500 ms delay lets the toast show before the screen closes.
                     Handler().postDelayed(object : Runnable {
                         override fun run() {
