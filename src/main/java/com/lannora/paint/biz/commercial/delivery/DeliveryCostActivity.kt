@@ -84,8 +84,7 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
         mBinding.contentRv.itemAnimator=DefaultItemAnimator()
         mBinding.addFeiyong.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
-                var bean = CostBean()
-                adapter.addItem(bean)
+                adapter.addItem(CostBean())
 
             }
 
@@ -97,8 +96,7 @@ class DeliveryCostActivity : BaseTitleActivity<ActivityPeisongfeiyongLayoutBindi
                 }else{
                     // With no saved costs, a single blank row is added so there is always one item
                     // to fill in.
-                    var bean = CostBean()
-                    adapter.addItem(bean)
+                    adapter.addItem(CostBean())
                 }
             }
         })

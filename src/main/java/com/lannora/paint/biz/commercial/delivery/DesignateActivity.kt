@@ -129,11 +129,11 @@ class DesignateActivity : BaseTitleActivity<ActivityZhipaiLayoutBinding>() ,Comm
       */
      private fun setCommercialData(result:List<StoreListBean>){
          storeList = result as ArrayList<StoreListBean>
-         var temp = arrayListOf<String>()
+         var storeNames = arrayListOf<String>()
          for (i in 0 until result.size){
-             temp.add(result.get(i).name)
+             storeNames.add(result.get(i).name)
          }
-         commonSelecteDialog.updataList(temp)
+         commonSelecteDialog.updataList(storeNames)
      }
     /**
      * Choosing a store replaces the employee list and clears the worker, so a worker of the new
@@ -149,11 +149,11 @@ class DesignateActivity : BaseTitleActivity<ActivityZhipaiLayoutBinding>() ,Comm
                 override fun onChange(result: List<Employee>?) {
                     if (result != null){
                         employeeList = result as ArrayList<Employee>
-                        var temp = arrayListOf<String>()
+                        var employeeNames = arrayListOf<String>()
                         for (j in 0 until result.size){
-                            temp.add(result.get(j).name)
+                            employeeNames.add(result.get(j).name)
                         }
-                        employeeSelecteDialog.updataList(temp)
+                        employeeSelecteDialog.updataList(employeeNames)
                     }else{
                         // A null result leaves an empty list, so the worker button reports that
                         // the store has no employees rather than asking for a store.

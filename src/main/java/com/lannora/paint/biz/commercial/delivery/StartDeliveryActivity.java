@@ -197,9 +197,9 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
 
     //更新多选框
     private void updataDialog(List<StoreListBean> storeListBeans) {
-        List<String> temp = new ArrayList<>();
+        List<String> storeNames = new ArrayList<>();
         for (StoreListBean bean : storeListBeans) {
-            temp.add(bean.name);
+            storeNames.add(bean.name);
         }
         new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.DialogCallback() {
             @Override
@@ -211,7 +211,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 // until a courier from the new store is picked.
                 mBinding.deliveryManTv.setText("");
             }
-        }).updataList(temp).showDialog();
+        }).updataList(storeNames).showDialog();
     }
 
     @Override
@@ -307,9 +307,9 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
 
     //多选框更新
     private void updataDelieryMan(List<StoreDetialBean.Employee> employees) {
-        List<String> temp = new ArrayList<>();
+        List<String> employeeNames = new ArrayList<>();
         for (StoreDetialBean.Employee employee : employees) {
-            temp.add(employee.name);
+            employeeNames.add(employee.name);
         }
 
         new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.DialogCallback() {
@@ -345,16 +345,16 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                         });
 
             }
-        }).updataList(temp)
+        }).updataList(employeeNames)
                 .showDialog();
     }
 
 
     private void showDeliveryTypeDialog() {
-        List<String> temp = new ArrayList<>();
-        temp.add("自行配送");
-        temp.add("快递物流");
-        temp.add("到店自提");
+        List<String> typeNames = new ArrayList<>();
+        typeNames.add("自行配送");
+        typeNames.add("快递物流");
+        typeNames.add("到店自提");
 
         new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.DialogCallback() {
             @Override
@@ -363,10 +363,10 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 mBinding.deliveryTypeTv.setText(text);
                 // The label is kept as a string, and the branches at 101 and 345 compare against
                 // these exact texts, so renaming an entry here breaks both.
-                currentDeliveryType = temp.get(position);
+                currentDeliveryType = typeNames.get(position);
                 updataDelieryTypeLayout(currentDeliveryType);
             }
-        }).updataList(temp)
+        }).updataList(typeNames)
                 .showDialog();
     }
 
