@@ -104,10 +104,10 @@ class DeliveryOrderListActivity : BaseTitleActivity<ActivityPeisongLayoutBinding
         updataDeliveryOrderList(mpage, mstore_id, mpaixu, mstatus, mtype)
     }
 
-    private fun updataStoreList(it: List<StoreListBean>) {
+    private fun updataStoreList(stores: List<StoreListBean>) {
         // This cast keeps the same list object, so adding to storeList also grows it. The index is
         // computed before the add.
-        val storeList: ArrayList<StoreListBean> = it as ArrayList<StoreListBean>
+        val storeList: ArrayList<StoreListBean> = stores as ArrayList<StoreListBean>
         var storeListBean: StoreListBean = StoreListBean()
         storeListBean.name = "全部门店"
         // A store_id of -1 marks the "all stores" entry. DLPopTextString turns it back into an
@@ -115,11 +115,11 @@ class DeliveryOrderListActivity : BaseTitleActivity<ActivityPeisongLayoutBinding
         storeListBean.store_id = -1
         var index = -1
         if (!TextUtils.isEmpty(currentStoreBean.name)) {
-            for (i in 0..it.size - 1) {
+            for (i in 0..stores.size - 1) {
                 // There is no break here. With duplicate store ids every match is marked selected,
                 // and the last one sets index.
-                if (currentStoreBean.store_id == it.get(i).store_id) {
-                    it.get(i).isSelect = true
+                if (currentStoreBean.store_id == stores.get(i).store_id) {
+                    stores.get(i).isSelect = true
                     index = i
                 }
             }
@@ -129,13 +129,13 @@ class DeliveryOrderListActivity : BaseTitleActivity<ActivityPeisongLayoutBinding
         }
         // The "all stores" entry is appended after the real stores, so the index found above still
         // points at the same store in storeList.
-        storeList.add(it.size, storeListBean)
+        storeList.add(stores.size, storeListBean)
         // When index is -1, no store was passed in or none matched. The label keeps its layout
         // text and the pop is updated without a selected position.
         if (index == -1) {
             storePop.updata(storeList)
         } else {
-            mBinding.mendian.text = it.get(index).name
+            mBinding.mendian.text = stores.get(index).name
             storePop.updata(storeList, index)
         }
     }
