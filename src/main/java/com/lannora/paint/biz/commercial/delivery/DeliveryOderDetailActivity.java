@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.android.databinding.ActivityPeisongDetailLayoutBinding;
@@ -110,7 +111,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
             @Override
             public void onNoDoubleClick(View v) {
                 // Both branches give getDeliveryType(), so this value is what gets passed as the
-                // flag to updataStatusInt.
+                // type to updataStatusInt.
                 int deliveryType = mBinding.peiSongOrderDetailLayout.getDeliveryType() == 0
                         ? 0 : mBinding.peiSongOrderDetailLayout.getDeliveryType();
 
@@ -130,7 +131,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
                                         updataDeliveryStatus("" + peiSongDetailBean.delivery.delivery_id,
                                                 "" + peiSongDetailBean.delivery.store_id, "", "7", deliveryType);
                                     } else {
-                                    DialogToast.showToast(mContext,result,0);
+                                    DialogToast.showToast(mContext,result,Toast.LENGTH_SHORT);
                                     }
                                 }
                             });
@@ -148,7 +149,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
                                         updataDeliveryStatus("" + peiSongDetailBean.delivery.delivery_id,
                                                 "" + peiSongDetailBean.delivery.store_id, "", "7", deliveryType);
                                     } else {
-                                    DialogToast.showToast(mContext,result,0);
+                                    DialogToast.showToast(mContext,result,Toast.LENGTH_SHORT);
                                     }
                                 }
                             });
@@ -174,7 +175,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
                 // activity closes once the print callback reports back.
                 viewModel.print_text(mContext, "" + peiSongDetailBean.delivery.store_id, "" + peiSongDetailBean.delivery.order_sn, peiSongDetailBean.delivery.delivery_sn)
                         .setCallback(result -> {
-                            DialogToast.showToast(mContext, "打印成功", 0);
+                            DialogToast.showToast(mContext, "打印成功", Toast.LENGTH_SHORT);
                             // On a successful print the detail screen is closed instead of being
                             // refreshed.
                             finish();
@@ -214,8 +215,8 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
             mapView.onPause();
     }
 
-    public void updataDeliveryStatus(String deliveryId, String storeId, String remark, String status, int flag) {
-        viewModel.updataStatusInt(deliveryId, storeId, remark, status, flag, "")
+    public void updataDeliveryStatus(String deliveryId, String storeId, String employeeId, String status, int type) {
+        viewModel.updataStatusInt(deliveryId, storeId, employeeId, status, type, "")
                 .setCallback(new OnChangeCallback<String>() {
                     @Override
                     public void onChange(String result) {
@@ -225,7 +226,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
                             // re-rendered through updata.
                             getOrderDetial("" + peiSongDetailBean.delivery.delivery_id);
                         } else {
-                            DialogToast.showToast(mContext, result, 0);
+                            DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                         }
                     }
                 });
@@ -256,20 +257,20 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
         // That way both points exist when the route is drawn from the store to the delivery
         // address. A failure on either side shows "地址错误" instead of a route.
         new MapHelpUtils(mContext).getMapAddress(shengchandizhi)
-                .setCallBack(geocodeAddress1 -> {
-                    if (geocodeAddress1 != null) {
+                .setCallBack(storeGeocode -> {
+                    if (storeGeocode != null) {
                         new MapHelpUtils(mContext).getMapAddress(peisongdizhi)
-                                .setCallBack(geocodeAddress2 -> {
-                                    if (geocodeAddress1 == null || geocodeAddress2 == null || mapView == null) {
-                                        DialogToast.showToast(mContext, "地址错误", 0);
+                                .setCallBack(deliveryGeocode -> {
+                                    if (storeGeocode == null || deliveryGeocode == null || mapView == null) {
+                                        DialogToast.showToast(mContext, "地址错误", Toast.LENGTH_SHORT);
                                     } else {
-                                        mapView.carLine(geocodeAddress1.getLatLonPoint(), geocodeAddress2.getLatLonPoint());
+                                        mapView.carLine(storeGeocode.getLatLonPoint(), deliveryGeocode.getLatLonPoint());
                                     }
 
                                 });
 
                     } else {
-                    DialogToast.showToast(mContext,"地址错误",0);
+                    DialogToast.showToast(mContext,"地址错误",Toast.LENGTH_SHORT);
                     }
                 });
 
@@ -427,7 +428,7 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
             mBinding.peiSongOrderDetailLayout.getPeisongTiaoJianTvContent().setText(kuaiDiGS + "   " + kuaiDiDH);
             viewModel.postExpress("" + mOrder.delivery_id, kuaiDiGS, kuaiDiDH).setCallback(result -> {
                 if (!TextUtils.equals("true", result)) {
-                    DialogToast.showToast(mContext, result, 0);
+                    DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                 }
             });
         }
@@ -456,6 +457,6 @@ public class DeliveryOderDetailActivity extends BaseTitleActivity<ActivityPeison
         ClipboardManager cm = (ClipboardManager) this.getSystemService(this.CLIPBOARD_SERVICE);
         // 将文本内容放到系统剪贴板里。
         cm.setPrimaryClip(ClipData.newPlainText(null, codeText));
-        DialogToast.showToast(mContext, "复制成功", 0);
+        DialogToast.showToast(mContext, "复制成功", Toast.LENGTH_SHORT);
     }
 }

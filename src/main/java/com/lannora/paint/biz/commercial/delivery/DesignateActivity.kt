@@ -34,7 +34,7 @@ class DesignateActivity : BaseTitleActivity<ActivityZhipaiLayoutBinding>() ,Comm
     lateinit var storeModel : StoreModel
     lateinit var deliveryOrderListModel: DeliveryOrderListModel
 
-    lateinit var mArrayList : ArrayList<StoreListBean>
+    lateinit var storeList : ArrayList<StoreListBean>
 
     lateinit var storeListBean:StoreListBean
     lateinit var employee:Employee
@@ -125,15 +125,15 @@ class DesignateActivity : BaseTitleActivity<ActivityZhipaiLayoutBinding>() ,Comm
     }
      /**
       * Names are added in list order, so an index from the dialog maps straight back into
-      * mArrayList.
+      * storeList.
       */
      private fun setCommercialData(result:List<StoreListBean>){
-         mArrayList = result as ArrayList<StoreListBean>
-         var temp = arrayListOf<String>()
+         storeList = result as ArrayList<StoreListBean>
+         var storeNames = arrayListOf<String>()
          for (i in 0 until result.size){
-             temp.add(result.get(i).name)
+             storeNames.add(result.get(i).name)
          }
-         commonSelecteDialog.updataList(temp)
+         commonSelecteDialog.updataList(storeNames)
      }
     /**
      * Choosing a store replaces the employee list and clears the worker, so a worker of the new
@@ -141,7 +141,7 @@ class DesignateActivity : BaseTitleActivity<ActivityZhipaiLayoutBinding>() ,Comm
      */
     override fun scrollCallback(data: String?, index: Int) {
         mBinding.commercialName.setText(data)
-        storeListBean = mArrayList.get(index)
+        storeListBean = storeList.get(index)
         employee = StoreDetialBean().Employee()
         mBinding.yuangongName.setText("")
         storeModel.getStoreEmployee("${storeListBean.store_id}")
@@ -149,11 +149,11 @@ class DesignateActivity : BaseTitleActivity<ActivityZhipaiLayoutBinding>() ,Comm
                 override fun onChange(result: List<Employee>?) {
                     if (result != null){
                         employeeList = result as ArrayList<Employee>
-                        var temp = arrayListOf<String>()
+                        var employeeNames = arrayListOf<String>()
                         for (j in 0 until result.size){
-                            temp.add(result.get(j).name)
+                            employeeNames.add(result.get(j).name)
                         }
-                        employeeSelecteDialog.updataList(temp)
+                        employeeSelecteDialog.updataList(employeeNames)
                     }else{
                         // A null result leaves an empty list, so the worker button reports that
                         // the store has no employees rather than asking for a store.

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.android.databinding.ActivityStartDeliveryLayoutBinding;
@@ -34,7 +35,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
      * Type codes: 1 self-delivery, 2 express, 3 store pickup. It starts at -1 when no type is
      * chosen, and passed-in data with type 0 leaves the detail row hidden.
      */
-    private int currentDelivreyType = -1;//用来存储选择的配送方式int
+    private int currentDeliveryTypeCode = -1;//用来存储选择的配送方式int
 
     private StoreDetialBean.Employee currentEmployee;//当前选择的配送员
     private StoreListBean currentStore;//当前选择的门店
@@ -76,16 +77,16 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                         store_id = peiSongDetailBean.delivery.store_id+"";
                     }else{
                         if(allStoreList == null) {
-                            DialogToast.showToast(mContext,"请选择门店",0);
+                            DialogToast.showToast(mContext,"请选择门店",Toast.LENGTH_SHORT);
                         }
                     }
                 }
 
-                storeModel.getStoreEmployee(store_id).setCallback(storeDetialBeans -> {
-                    if (storeDetialBeans != null) {
-                        updataDelieryMan(storeDetialBeans);
+                storeModel.getStoreEmployee(store_id).setCallback(employees -> {
+                    if (employees != null) {
+                        updataDelieryMan(employees);
                     }else{
-                        DialogToast.showToast(mContext,"当前门店无店员",0);
+                        DialogToast.showToast(mContext,"当前门店无店员",Toast.LENGTH_SHORT);
                     }
                 });
             }
@@ -105,13 +106,13 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 if (currentDeliveryType.equals("自行配送")) {
                     //时间选择器
                     timeSelectDialog.showDialog();
-                    timeSelectDialog.setClickTimeDialog((date, startDate, endDoudle) -> {
+                    timeSelectDialog.setClickTimeDialog((date, startDate, endDate) -> {
                         mBinding.deliveryTypeContent.setText(date);
-                        deliveryOrderListModel.postPlan(delivery_id + "", startDate, endDoudle).setCallback(result -> {
+                        deliveryOrderListModel.postPlan(delivery_id + "", startDate, endDate).setCallback(result -> {
                             // Success is the literal string "true"; any other result is shown to
                             // the user as a message.
                             if (!TextUtils.equals("true", result)) {
-                                DialogToast.showToast(mContext, result, 0);
+                                DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                             }
                         });
                     });
@@ -121,7 +122,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                         mBinding.deliveryTypeContent.setText(addressName);
                         deliveryOrderListModel.postPlace(delivery_id + "", addressName).setCallback(result -> {
                             if (!TextUtils.equals("true", result)) {
-                                DialogToast.showToast(mContext, result, 0);
+                                DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                             }
                         });
                     }).showDialog();
@@ -130,7 +131,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                         mBinding.deliveryTypeContent.setText(name + "  " + code);
                         deliveryOrderListModel.postExpress(delivery_id + "", name, code).setCallback(result -> {
                             if (!TextUtils.equals("true", result)) {
-                                DialogToast.showToast(mContext, result, 0);
+                                DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                             }
                         });
                     }).showDialog();
@@ -150,7 +151,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
         if (peiSongDetailBean != null) {
             // Fields are filled only when the passed-in data already names a store.
             if (!TextUtils.isEmpty(peiSongDetailBean.delivery.store_name)) {
-                currentDelivreyType = peiSongDetailBean.delivery.type;
+                currentDeliveryTypeCode = peiSongDetailBean.delivery.type;
                 mBinding.deliveryStoreTv.setText(peiSongDetailBean.delivery.store_name);
                 mBinding.deliveryManTv.setText(peiSongDetailBean.delivery.courier_name);
                 if (peiSongDetailBean.delivery.type != 0)
@@ -189,16 +190,16 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 updataDialog(allStore);
             } else {
                 allStoreList = null;
-                DialogToast.showToast(mContext, "没有门店", 0);
+                DialogToast.showToast(mContext, "没有门店", Toast.LENGTH_SHORT);
             }
         });
     }
 
     //更新多选框
     private void updataDialog(List<StoreListBean> storeListBeans) {
-        List<String> temp = new ArrayList<>();
+        List<String> storeNames = new ArrayList<>();
         for (StoreListBean bean : storeListBeans) {
-            temp.add(bean.name);
+            storeNames.add(bean.name);
         }
         new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.DialogCallback() {
             @Override
@@ -210,7 +211,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 // until a courier from the new store is picked.
                 mBinding.deliveryManTv.setText("");
             }
-        }).updataList(temp).showDialog();
+        }).updataList(storeNames).showDialog();
     }
 
     @Override
@@ -249,7 +250,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                     // Without passed-in data, both a store and an employee must be picked here,
                     // since there is nothing to fall back on.
                     if(currentStore == null || currentEmployee == null){
-                        DialogToast.showToast(mContext,"请重新选择门店和店员",0);
+                        DialogToast.showToast(mContext,"请重新选择门店和店员",Toast.LENGTH_SHORT);
                         return;
                     }
                     delivery_id = "" + this.delivery_id;
@@ -258,35 +259,34 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 }
 
                 if (TextUtils.isEmpty(mBinding.deliveryTypeTv.getText().toString())) {
-                    DialogToast.showToast(mContext, "请选择配送方式", 0);
+                    DialogToast.showToast(mContext, "请选择配送方式", Toast.LENGTH_SHORT);
                     return;
                 }
                 String delivery_type_content = mBinding.deliveryTypeContent.getText().toString();
                 // Delivery-detail text is required only for express (2) and pickup (3); a
                 // self-delivery time is not checked. Text containing "null" counts as empty,
                 // because String.format writes a null express company or code as the word "null".
-                if ((currentDelivreyType == 2 || currentDelivreyType == 3) && (TextUtils.isEmpty(delivery_type_content) || delivery_type_content.contains("null"))) {
-                    if (currentDelivreyType == 2) {
-                        DialogToast.showToast(mContext, "填写快递信息", 0);
+                if ((currentDeliveryTypeCode == 2 || currentDeliveryTypeCode == 3) && (TextUtils.isEmpty(delivery_type_content) || delivery_type_content.contains("null"))) {
+                    if (currentDeliveryTypeCode == 2) {
+                        DialogToast.showToast(mContext, "填写快递信息", Toast.LENGTH_SHORT);
                     }
-                    if (currentDelivreyType == 3) {
-                        DialogToast.showToast(mContext, "填写提货地址", 0);
+                    if (currentDeliveryTypeCode == 3) {
+                        DialogToast.showToast(mContext, "填写提货地址", Toast.LENGTH_SHORT);
                     }
                     return;
                 }
                 if (TextUtils.isEmpty(mBinding.deliveryManTv.getText().toString())) {
-                    DialogToast.showToast(mContext, "请填写配送员", 0);
+                    DialogToast.showToast(mContext, "请填写配送员", Toast.LENGTH_SHORT);
                     return;
                 }
                 //开始配送
-                String workerId = "" + "6";
-                deliveryOrderListModel.updataStatusInt(delivery_id, store_id,courier_id ,workerId, currentDelivreyType, remark).setCallback(
+                deliveryOrderListModel.updataStatusInt(delivery_id, store_id,courier_id ,"6", currentDeliveryTypeCode, remark).setCallback(
                         result -> {
                             if (TextUtils.equals("true", result)) {
-                                DialogToast.showToast(mContext, "开始配送", 0);
+                                DialogToast.showToast(mContext, "开始配送", Toast.LENGTH_SHORT);
                                 finish();
                             } else {
-                                DialogToast.showToast(mContext, result, 0);
+                                DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                             }
                         }
                 );
@@ -306,10 +306,10 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
     }
 
     //多选框更新
-    private void updataDelieryMan(List<StoreDetialBean.Employee> storeDetialBeans) {
-        List<String> temp = new ArrayList<>();
-        for (StoreDetialBean.Employee employee : storeDetialBeans) {
-            temp.add(employee.name);
+    private void updataDelieryMan(List<StoreDetialBean.Employee> employees) {
+        List<String> employeeNames = new ArrayList<>();
+        for (StoreDetialBean.Employee employee : employees) {
+            employeeNames.add(employee.name);
         }
 
         new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.DialogCallback() {
@@ -317,9 +317,9 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
             public void scrollCallback(String text, int position) {
                 //点击监听
                 mBinding.deliveryManTv.setText(text);
-                // The position indexes storeDetialBeans for the same reason: names were added in
+                // The position indexes employees for the same reason: names were added in
                 // list order.
-                currentEmployee = storeDetialBeans.get(position);
+                currentEmployee = employees.get(position);
 
                 //更新状态
                 String delivery_id;
@@ -333,28 +333,28 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                     store_id = "" + currentStore.store_id;
                     delivery_id =  "" + StartDeliveryActivity.this.delivery_id;
                 }
-                courier_id = "" + storeDetialBeans.get(position).employee_id;
+                courier_id = "" + employees.get(position).employee_id;
                 //status这里传递3
                 deliveryOrderListModel.updataStatusInt(delivery_id, store_id,courier_id,"3", 0, "").setCallback(
                         result -> {
                             if (TextUtils.equals("true", result)) {
-                                DialogToast.showToast(mContext, "指派成功", 0);
+                                DialogToast.showToast(mContext, "指派成功", Toast.LENGTH_SHORT);
                             } else {
-                                DialogToast.showToast(mContext, result, 0);
+                                DialogToast.showToast(mContext, result, Toast.LENGTH_SHORT);
                             }
                         });
 
             }
-        }).updataList(temp)
+        }).updataList(employeeNames)
                 .showDialog();
     }
 
 
     private void showDeliveryTypeDialog() {
-        List<String> temp = new ArrayList<>();
-        temp.add("自行配送");
-        temp.add("快递物流");
-        temp.add("到店自提");
+        List<String> typeNames = new ArrayList<>();
+        typeNames.add("自行配送");
+        typeNames.add("快递物流");
+        typeNames.add("到店自提");
 
         new CommonSelecteDialog(StartDeliveryActivity.this, new CommonSelecteDialog.DialogCallback() {
             @Override
@@ -363,10 +363,10 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 mBinding.deliveryTypeTv.setText(text);
                 // The label is kept as a string, and the branches at 101 and 345 compare against
                 // these exact texts, so renaming an entry here breaks both.
-                currentDeliveryType = temp.get(position);
+                currentDeliveryType = typeNames.get(position);
                 updataDelieryTypeLayout(currentDeliveryType);
             }
-        }).updataList(temp)
+        }).updataList(typeNames)
                 .showDialog();
     }
 
@@ -376,7 +376,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
         // Each branch sets the int code sent on start, then fills the detail row from the
         // passed-in data if it has a value. Otherwise it clears the row and shows a hint.
         if (type.equals("自行配送")) {
-            currentDelivreyType = 1;
+            currentDeliveryTypeCode = 1;
             mBinding.deliveryTypeTitle.setText("上门时间");
             mBinding.deliveryTypeContent.setHint("预约上门时间");
             if(peiSongDetailBean != null){
@@ -387,7 +387,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
                 }
             }
         } else if (type.equals("到店自提")) {
-            currentDelivreyType = 3;
+            currentDeliveryTypeCode = 3;
             mBinding.deliveryTypeTitle.setText("提货地址");
             if(peiSongDetailBean != null && !TextUtils.isEmpty(peiSongDetailBean.delivery.fetch_place)){
                 mBinding.deliveryTypeContent.setText(peiSongDetailBean.delivery.fetch_place);
@@ -397,7 +397,7 @@ public class StartDeliveryActivity extends BaseTitleActivity<ActivityStartDelive
             }
 
         } else if (type.equals("快递物流")) {
-            currentDelivreyType = 2;
+            currentDeliveryTypeCode = 2;
             mBinding.deliveryTypeTitle.setText("快递信息");
             if(peiSongDetailBean != null && !TextUtils.isEmpty(peiSongDetailBean.delivery.express_company)){
                 mBinding.deliveryTypeContent.setText(String.format("%s   %s",peiSongDetailBean.delivery.express_company,peiSongDetailBean.delivery.express_code));

@@ -9,8 +9,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -72,11 +72,11 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
                             @Override
                             public void onChange(String response) {
                                 if(TextUtils.equals(response, "true")) {
-                                    DialogToast.showToast(mContext, "商品签收成功", 0);
+                                    DialogToast.showToast(mContext, "商品签收成功", Toast.LENGTH_SHORT);
                                     // Reloads so the button is hidden once the status becomes 7.
                                     queryDeliveryDetail(delivery_id, userOrderItemAdapter);
                                 }else {
-                                    DialogToast.showToast(mContext, "商品签收失败", 0);
+                                    DialogToast.showToast(mContext, "商品签收失败", Toast.LENGTH_SHORT);
                                 }
                             }
                         });
@@ -126,7 +126,7 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
         ClipData mClipData = ClipData.newPlainText(null, copyContent);
         // 将ClipData内容放到系统剪贴板里。
         cm.setPrimaryClip(mClipData);
-        DialogToast.showToast(mContext, "复制成功", 0);
+        DialogToast.showToast(mContext, "复制成功", Toast.LENGTH_SHORT);
     }
 
     /**
@@ -142,7 +142,7 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
                         setDeliveryDetailLayout(result);
                         setDeliveryProgress(result);
                     }else {
-                        DialogToast.showToast(mContext, "查询失败", 0);
+                        DialogToast.showToast(mContext, "查询失败", Toast.LENGTH_SHORT);
                         finish();
                     }
                 });
@@ -237,7 +237,7 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
 
         @Override
         protected void convert(GlideViewHolder helper, DeliveryOrderDetailBean.GoodsSpecification item) {
-            ImageUtils.loadRoundedCornersImage((ImageView) helper.getView(R.id.iv_goods_img_user),
+            ImageUtils.loadRoundedCornersImage(helper.getView(R.id.iv_goods_img_user),
                     "https://images.example" + item.goods_image, 6);
             helper.setText(R.id.tv_goods_name_user, item.goods_name);
             // Price comes from sku_price and the spec text from spec_1 only.
@@ -255,9 +255,9 @@ public class UserDeliveryDetailActivity extends BaseTitleActivity<UserDeliveryDe
 
         @Override
         protected void convert(GlideViewHolder helper, DeliveryOrderDetailBean.Records records) {
-            TextView status_time = (TextView) helper.getView(R.id.status_time);
+            TextView status_time = helper.getView(R.id.status_time);
             status_time.setText(records.create_time);
-            TextView status_text = (TextView) helper.getView(R.id.status_text);
+            TextView status_text = helper.getView(R.id.status_text);
             status_text.setText(records.message);
 
 
