@@ -50,12 +50,12 @@ public class DeliveryOrderListModel extends BaseViewModel {
 
     /**
      * The page comes from getCurPage() and is sent as text, so page 3 goes out as "3". The store,
-     * date and status filters pass through unchanged.
+     * sort, status and type filters pass through unchanged.
      */
-    public CallbackDate<DeliveryOrderListBean> getDeliveryOrderList(String search, String store_id, String start_date, String stop_date, String status) {
+    public CallbackDate<DeliveryOrderListBean> getDeliveryOrderList(String page, String store_id, String sort, String status, String type) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .getDeliveryOrderList(getCurPage() + "", store_id, start_date, stop_date, status)
+                .getDeliveryOrderList(getCurPage() + "", store_id, sort, status, type)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<DeliveryOrderListBean>(false) {
                     @Override
@@ -78,10 +78,10 @@ public class DeliveryOrderListModel extends BaseViewModel {
         return peiSongOrderListCallback;
     }
 
-    public CallbackDate<DeliveryOrderDetailBean> getDeliveryDetail(String order_id) {
+    public CallbackDate<DeliveryOrderDetailBean> getDeliveryDetail(String delivery_id) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .getDeliveryOrderDetail(order_id)
+                .getDeliveryOrderDetail(delivery_id)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<DeliveryOrderDetailBean>(false) {
                     @Override
@@ -135,10 +135,10 @@ public class DeliveryOrderListModel extends BaseViewModel {
      * The reply body is ignored. Success is reported as the literal "true" and failure as the
      * server's error message, so observers compare against "true" and show any other value.
      */
-    public CallbackDate<String> updataStatusInt(String userToken, String deliver_order_id, String order_id, String remark, int status, String code) {
+    public CallbackDate<String> updataStatusInt(String delivery_id, String store_id, String employee_id, String status_int, int type, String remark) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .updataStatusInt(userToken, deliver_order_id, order_id, remark, status, code)
+                .updataStatusInt(delivery_id, store_id, employee_id, status_int, type, remark)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<String>(false) {
                     @Override
@@ -353,10 +353,10 @@ public class DeliveryOrderListModel extends BaseViewModel {
     /**
      * Null on failure, like the other reads.
      */
-    public CallbackDate<StoreHouseBean> getStoreHouse(String userToken) {
+    public CallbackDate<StoreHouseBean> getStoreHouse(String storehouse_sn) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .getStoreHouse(userToken)
+                .getStoreHouse(storehouse_sn)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<StoreHouseBean>(false) {
                     @Override
@@ -380,10 +380,10 @@ public class DeliveryOrderListModel extends BaseViewModel {
     /**
      * Also reports through postInfo, so it shares that holder with the delivery order posts.
      */
-    public CallbackDate<String> storeHouseDone(String user_token) {
+    public CallbackDate<String> storeHouseDone(String storehouse_sn) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .storeHouseDone(user_token)
+                .storeHouseDone(storehouse_sn)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<String>(false) {
                     @Override
@@ -434,10 +434,10 @@ public class DeliveryOrderListModel extends BaseViewModel {
      * The context is used only to show the error toast. Success sets "true". A failure shows the
      * message and never updates the holder, so observers hear only of successes.
      */
-    public CallbackDate<String> print_text(Context context, String user_token, String order_number, String img) {
+    public CallbackDate<String> print_text(Context context, String store_id, String order_sn, String delivery_sn) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .print_text(user_token, order_number, img)
+                .print_text(store_id, order_sn, delivery_sn)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<String>(false) {
                     @Override

@@ -21,9 +21,9 @@ public class NewCreateStoreModel extends BaseViewModel {
     /**
      * Success delivers true and the reply body is ignored.
      */
-    public CallbackDate<Boolean> pushCommercialDetial(String owner, String name, String location, String phone, String bank_type, String bank_location, String bank_number, String bank_name, String account_type, String account_price, String group_name, String address, String coordinate) {
+    public CallbackDate<Boolean> pushCommercialDetial(String name, String pic_list, String start_time, String end_time, String province, String province_name, String city, String city_name, String county, String county_name, String address, String longitude, String latitude) {
         NetworkFactory.createService(CreateNewStoreInterface.class)
-                .pushCommercialDetial(owner, name, location, phone, bank_type, bank_location, bank_number, bank_name, account_type, account_price, group_name, address, coordinate)
+                .pushCommercialDetial(name, pic_list, start_time, end_time, province, province_name, city, city_name, county, county_name, address, longitude, latitude)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<String>(false) {
                     @Override
@@ -48,9 +48,9 @@ public class NewCreateStoreModel extends BaseViewModel {
      * Success is reported as the literal "true" and failure as the server's error message, so
      * observers compare with "true".
      */
-    public CallbackDate<String> editStore(String id, String owner, String name, String location, String phone, String bank_type, String bank_location, String bank_number, String bank_name, String account_type, String account_price, String group_name, String address, String coordinate, String status, String gift_point, String user_token) {
+    public CallbackDate<String> editStore(String store_id, String status, String start_time, String end_time, String remarks, String reject, String name, String pic_list, String province, String province_name, String city, String city_name, String county, String county_name, String address, String longitude, String latitude) {
         NetworkFactory.createService(CreateNewStoreInterface.class)
-                .editStore(id, owner, name, location, phone, bank_type, bank_location, bank_number, bank_name, account_type, account_price, group_name, address, coordinate, status, gift_point, user_token)
+                .editStore(store_id, status, start_time, end_time, remarks, reject, name, pic_list, province, province_name, city, city_name, county, county_name, address, longitude, latitude)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<String>(false) {
                     @Override

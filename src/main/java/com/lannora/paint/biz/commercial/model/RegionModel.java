@@ -19,12 +19,12 @@ public class RegionModel extends BaseViewModel {
     private CallbackDate<List<RegionBean>> regionDataResult = new CallbackDate<>();
 
     /**
-     * Loads the regions under parent_id for user_id. Every call returns the same holder. A failure
-     * delivers null, which observers must treat as the error case and not as an empty list.
+     * Loads the regions of level type under parent_id. Every call returns the same holder. A
+     * failure delivers null, which observers must treat as the error case and not as an empty list.
      */
-    public CallbackDate<List<RegionBean>> getCommercials(int parent_id, int user_id) {
+    public CallbackDate<List<RegionBean>> getCommercials(int type, int parent_id) {
         NetworkFactory.createService(Region.class)
-                .getRegionList(parent_id, user_id)
+                .getRegionList(type, parent_id)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<List<RegionBean>>(false) {
                     @Override

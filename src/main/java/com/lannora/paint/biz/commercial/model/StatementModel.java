@@ -126,8 +126,8 @@ public class StatementModel extends BaseViewModel {
     /**
      * 创建报表
      */
-    public CallbackDate<String> createStatement(String money, String order_id, String signature, String receive_time, String remark) {
-        NetworkFactory.createService(Statement.class).createStatement(money, order_id, signature, receive_time, remark).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<String>(false) {
+    public CallbackDate<String> createStatement(String startTime, String endTime, String remark, String image, String id) {
+        NetworkFactory.createService(Statement.class).createStatement(startTime, endTime, remark, image, id).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<String>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);

@@ -31,10 +31,10 @@ public class StockModel extends BaseViewModel {
     private CallbackDate<ArrayList<ModificationBean>> mModificationBean = new CallbackDate<>();
     private CallbackDate<ArrayList<StockSearch>> mStockSearch = new CallbackDate<>();
 
-    public CallbackDate<StockIndex> stock_index(String depot_id, String goods_name) {
+    public CallbackDate<StockIndex> stock_index(String goods_name, String order) {
         // The page comes from getCurPage() in the base model and the page size is fixed at 10,
         // both sent as strings. For example, page 2 sends "2" and "10".
-        NetworkFactory.createService(Stock.class).stock_index(depot_id, goods_name, getCurPage()+"",10+"").compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<StockIndex>(false) {
+        NetworkFactory.createService(Stock.class).stock_index(goods_name, order, getCurPage()+"",10+"").compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<StockIndex>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -75,9 +75,9 @@ public class StockModel extends BaseViewModel {
         return mStockSearch;
     }
 
-    public CallbackDate<ArrayList<StockIndex.StockShop>> stock_add_goods(String goods_id) {
+    public CallbackDate<ArrayList<StockIndex.StockShop>> stock_add_goods(String data) {
         // The result list uses StockIndex.StockShop, the element type nested in StockIndex.
-        NetworkFactory.createService(Stock.class).stock_add_goods(goods_id).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<ArrayList<StockIndex.StockShop>>(false) {
+        NetworkFactory.createService(Stock.class).stock_add_goods(data).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<ArrayList<StockIndex.StockShop>>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -119,8 +119,8 @@ public class StockModel extends BaseViewModel {
         return mModificationBean;
     }
 
-    public CallbackDate<JudgeBean> stock_judge(String depot_id) {
-        NetworkFactory.createService(Stock.class).stock_judge(depot_id).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<JudgeBean>(false) {
+    public CallbackDate<JudgeBean> stock_judge(String sku) {
+        NetworkFactory.createService(Stock.class).stock_judge(sku).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<JudgeBean>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);

@@ -42,8 +42,8 @@ public class StoreModel extends BaseViewModel {
     private CallbackDate<ReportTop> mReportTop = new CallbackDate<>();
     private CallbackDate<List<ReportLine>> mReportLines = new CallbackDate<>();
 
-    public CallbackDate<List<StoreListBean>> getAllStore(String parent_id) {
-        NetworkFactory.createService(StoreInterface.class).getOperatorsStoreList(parent_id).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<List<StoreListBean>>(false) {
+    public CallbackDate<List<StoreListBean>> getAllStore(String special) {
+        NetworkFactory.createService(StoreInterface.class).getOperatorsStoreList(special).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<List<StoreListBean>>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -86,8 +86,8 @@ public class StoreModel extends BaseViewModel {
 
     //获得搜索到的用户
 
-    public CallbackDate<SearchUserInfo> getSearchUser(String params, String type) {
-        NetworkFactory.createService(StoreInterface.class).getSearchUser(params, type).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<SearchUserInfo>(false) {
+    public CallbackDate<SearchUserInfo> getSearchUser(String phone, String store_id) {
+        NetworkFactory.createService(StoreInterface.class).getSearchUser(phone, store_id).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<SearchUserInfo>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -114,9 +114,9 @@ public class StoreModel extends BaseViewModel {
 
     //门店新增店员
 
-    public CallbackDate<String> addDianYuan(String name, String mic_id, String real_name, String user_id, String mobile) {
+    public CallbackDate<String> addDianYuan(String name, String store_id, String phone, String role_id, String user_id) {
         // The response body is ignored; success is always reported as the literal "true".
-        NetworkFactory.createService(StoreInterface.class).addExpressMan(name, mic_id, real_name, user_id, mobile).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<String>(false) {
+        NetworkFactory.createService(StoreInterface.class).addExpressMan(name, store_id, phone, role_id, user_id).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<String>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -137,8 +137,8 @@ public class StoreModel extends BaseViewModel {
         return commonResult;
     }
 
-    public CallbackDate<String> editDianYuan(String expressSequence, String icName, String expressManId) {
-        NetworkFactory.createService(StoreInterface.class).editExpressMan(expressSequence, icName, expressManId).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<String>(false) {
+    public CallbackDate<String> editDianYuan(String employee_id, String role_id, String store_id) {
+        NetworkFactory.createService(StoreInterface.class).editExpressMan(employee_id, role_id, store_id).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<String>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -158,8 +158,8 @@ public class StoreModel extends BaseViewModel {
     }
 
     //店员删除
-    public CallbackDate<String> deleteDianYuan(String yuan) {
-        NetworkFactory.createService(StoreInterface.class).deleteExpressMan(yuan).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<String>(false) {
+    public CallbackDate<String> deleteDianYuan(String employee_id) {
+        NetworkFactory.createService(StoreInterface.class).deleteExpressMan(employee_id).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<String>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -274,10 +274,10 @@ public class StoreModel extends BaseViewModel {
     /**
      * 智能看板
      */
-    public CallbackDate<List<Intelligent>> intelligent(String expire) {
-        // expire is forwarded unchanged. Null is posted on failure, as with the other list
+    public CallbackDate<List<Intelligent>> intelligent(String store_ids) {
+        // store_ids is forwarded unchanged. Null is posted on failure, as with the other list
         // requests here.
-        NetworkFactory.createService(StoreInterface.class).intelligent(expire).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<List<Intelligent>>(false) {
+        NetworkFactory.createService(StoreInterface.class).intelligent(store_ids).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<List<Intelligent>>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -300,10 +300,10 @@ public class StoreModel extends BaseViewModel {
     /**
      * 数据报表顶部 reportTop
      */
-    public CallbackDate<ReportTop> report_top(String nowTimeStamp, String yesTimeStamp, String daTimeStamp, String org_id) {
-        // The three timestamps and org_id are passed through as strings in this order, with no
-        // conversion here.
-        NetworkFactory.createService(StoreInterface.class).report_top(nowTimeStamp, yesTimeStamp, daTimeStamp, org_id).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<ReportTop>(false) {
+    public CallbackDate<ReportTop> report_top(String start_time, String end_time, String store_ids, String type) {
+        // start_time, end_time, store_ids and type are passed through as strings in this order,
+        // with no conversion here.
+        NetworkFactory.createService(StoreInterface.class).report_top(start_time, end_time, store_ids, type).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<ReportTop>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -325,10 +325,10 @@ public class StoreModel extends BaseViewModel {
     /**
      * 数据报表折线 reportLine
      */
-    public CallbackDate<List<ReportLine>> report_top_line(String time, String start, String end) {
-        // time, start and end are forwarded unchanged. Null on failure means the chart has no data
-        // to draw.
-        NetworkFactory.createService(StoreInterface.class).report_top_line(time, start, end).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<List<ReportLine>>(false) {
+    public CallbackDate<List<ReportLine>> report_top_line(String start_time, String end_time, String store_ids) {
+        // start_time, end_time and store_ids are forwarded unchanged. Null on failure means the chart
+        // has no data to draw.
+        NetworkFactory.createService(StoreInterface.class).report_top_line(start_time, end_time, store_ids).compose(new NetworkObservableTransformer<>()).subscribe(new DefaultNetworkObserver<List<ReportLine>>(false) {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);

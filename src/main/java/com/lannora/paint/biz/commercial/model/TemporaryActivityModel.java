@@ -148,9 +148,9 @@ public class TemporaryActivityModel extends BaseViewModel {
      * Succeeds or fails without publishing a server value. On success the holder always gets the
      * literal "true", whatever the response body holds.
      */
-    public CallbackDate<String> discount_check_discount(String disCountId, String goodsId) {
+    public CallbackDate<String> discount_check_discount(String discount_send_id, String user_id) {
         NetworkFactory.createService(TemporaryActive.class)
-                .discount_check_discount(disCountId, goodsId)
+                .discount_check_discount(discount_send_id, user_id)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<String>(false) {
 
