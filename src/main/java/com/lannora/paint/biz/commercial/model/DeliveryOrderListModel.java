@@ -64,8 +64,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(DeliveryOrderListBean bannerEntities) {
-                        peiSongOrderListCallback.setData(bannerEntities);
+                    public void onResponse(DeliveryOrderListBean result) {
+                        peiSongOrderListCallback.setData(result);
                     }
 
                     @Override
@@ -90,8 +90,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(DeliveryOrderDetailBean bannerEntities) {
-                        peiSongDetailCallback.setData(bannerEntities);
+                    public void onResponse(DeliveryOrderDetailBean result) {
+                        peiSongDetailCallback.setData(result);
                     }
 
                     @Override
@@ -117,8 +117,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(List<DelivreyType> bannerEntities) {
-                        peiSongType.setData(bannerEntities);
+                    public void onResponse(List<DelivreyType> result) {
+                        peiSongType.setData(result);
                     }
 
                     // Left empty, so on failure the holder is never updated and an observer
@@ -147,7 +147,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         updataStatus.setData("true");
                     }
 
@@ -174,8 +174,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(List<CostBean> bannerEntities) {
-                        costList.setData(bannerEntities);
+                    public void onResponse(List<CostBean> result) {
+                        costList.setData(result);
                     }
 
                     @Override
@@ -201,8 +201,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(List<CostType> bannerEntities) {
-                        costTypeList.setData(bannerEntities);
+                    public void onResponse(List<CostType> result) {
+                        costTypeList.setData(result);
                     }
 
                     @Override
@@ -228,8 +228,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(List<StatusListBean> bannerEntities) {
-                        statusList.setData(bannerEntities);
+                    public void onResponse(List<StatusListBean> result) {
+                        statusList.setData(result);
                     }
 
                     @Override
@@ -256,7 +256,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         postInfo.setData("true");
                     }
 
@@ -283,7 +283,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         postInfo.setData("true");
                     }
 
@@ -310,7 +310,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         postInfo.setData("true");
                     }
 
@@ -338,7 +338,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         postInfo.setData("true");
                     }
 
@@ -365,8 +365,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(StoreHouseBean bannerEntities) {
-                        storeHouseCallback.setData(bannerEntities);
+                    public void onResponse(StoreHouseBean result) {
+                        storeHouseCallback.setData(result);
                     }
 
                     @Override
@@ -392,7 +392,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         postInfo.setData("true");
                     }
 
@@ -419,8 +419,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(LogisticsInfo bannerEntities) {
-                        logisticsData.setData(bannerEntities);
+                    public void onResponse(LogisticsInfo result) {
+                        logisticsData.setData(result);
                     }
 
                     @Override
@@ -446,7 +446,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         print_text.setData("true");
                     }
 

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class NewCreateStoreModel extends BaseViewModel {
 
-    private CallbackDate<Boolean> mArticleDataResult = new CallbackDate<>();
+    private CallbackDate<Boolean> createStoreResult = new CallbackDate<>();
     private CallbackDate<String> editStore = new CallbackDate<>();
 
     /**
@@ -32,17 +32,17 @@ public class NewCreateStoreModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
-                        mArticleDataResult.setData(true);
+                    public void onResponse(String result) {
+                        createStoreResult.setData(true);
                     }
 
                     // A refused creation delivers false.
                     @Override
                     public void onResponseError(Object o, String errorMessage) {
-                        mArticleDataResult.setData(false);
+                        createStoreResult.setData(false);
                     }
                 });
-        return mArticleDataResult;
+        return createStoreResult;
     }
     /**
      * Success is reported as the literal "true" and failure as the server's error message, so
@@ -59,7 +59,7 @@ public class NewCreateStoreModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         editStore.setData("true");
                     }
 

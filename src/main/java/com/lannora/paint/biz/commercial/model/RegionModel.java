@@ -33,8 +33,8 @@ public class RegionModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(List<RegionBean> bannerEntities) {
-                        regionDataResult.setData(bannerEntities);
+                    public void onResponse(List<RegionBean> result) {
+                        regionDataResult.setData(result);
                     }
 
                     @Override

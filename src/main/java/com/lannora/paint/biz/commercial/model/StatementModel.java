@@ -108,7 +108,7 @@ public class StatementModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(String createStatementBean) {
+            public void onResponse(String result) {
                 // The response body is ignored; only the literal "true" signals success.
                 strCallback.setData("true");
             }
@@ -134,7 +134,7 @@ public class StatementModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(String createStatementBean) {
+            public void onResponse(String result) {
                 strCallback.setData("true");
             }
 

@@ -27,7 +27,7 @@ public class StoreModel extends BaseViewModel {
     /**
      * Filled only by getAllStore.
      */
-    private CallbackDate<List<StoreListBean>> mArticleDataResult = new CallbackDate<>();
+    private CallbackDate<List<StoreListBean>> storeListResult = new CallbackDate<>();
     private CallbackDate<StoreDetialBean> commercialDetialResult = new CallbackDate<>();
     private CallbackDate<SearchUserInfo> userInfoCallbackDateResult = new CallbackDate<>();
     /**
@@ -51,15 +51,15 @@ public class StoreModel extends BaseViewModel {
 
             @Override
             public void onResponse(List<StoreListBean> storeListBeans) {
-                mArticleDataResult.setData(storeListBeans);
+                storeListResult.setData(storeListBeans);
             }
 
             @Override
             public void onResponseError(Object code, String message) {
-                mArticleDataResult.setData(null);
+                storeListResult.setData(null);
             }
         });
-        return mArticleDataResult;
+        return storeListResult;
     }
 
 
@@ -123,7 +123,7 @@ public class StoreModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(String addExpressMan) {
+            public void onResponse(String result) {
                 commonResult.setData("true");
             }
 
@@ -145,7 +145,7 @@ public class StoreModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(String addExpressMan) {
+            public void onResponse(String result) {
                 commonResult.setData("true");
             }
 
@@ -166,7 +166,7 @@ public class StoreModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(String addExpressMan) {
+            public void onResponse(String result) {
                 commonResult.setData("true");
             }
 
@@ -190,7 +190,7 @@ public class StoreModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(String addExpressMan) {
+            public void onResponse(String result) {
                 commonResult.setData("true");
             }
 
@@ -212,7 +212,7 @@ public class StoreModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(String addExpressMan) {
+            public void onResponse(String result) {
                 commonResult.setData("true");
             }
 

@@ -25,7 +25,7 @@ public class TemporaryActivityModel extends BaseViewModel {
     private CallbackDate<DiscountDetail> mDiscountDetail = new CallbackDate<>();
     private CallbackDate<DiscountInfo> mDiscountInfo = new CallbackDate<>();
     private CallbackDate<DiscountFetchList> mDiscountFetchList = new CallbackDate<>();
-    private CallbackDate<String> mString = new CallbackDate<>();
+    private CallbackDate<String> mCheckResult = new CallbackDate<>();
 
     /**
      * Requests the current page of discounts. The page number is sent as a string.
@@ -162,18 +162,18 @@ public class TemporaryActivityModel extends BaseViewModel {
                     @Override
                     public void onResponse(String data) {
                         // The received data is ignored; only success matters here.
-                        mString.setData("true");
+                        mCheckResult.setData("true");
                     }
 
                     @Override
                     public void onResponseError(Object code, String msg) {
-                        // Errors only show a toast. mString is not updated, so its callback never
-                        // fires on failure.
+                        // Errors only show a toast. mCheckResult is not updated, so its callback
+                        // never fires on failure.
                         DialogToast.showToast(AppUtils.getContext(), msg, 0);
                     }
 
                 });
-        return mString;
+        return mCheckResult;
     }
 
 }
