@@ -34,7 +34,7 @@ public class DiscountDetailActivity extends BaseTitleActivity<ActivityDiscountDe
         mBaseBinding.tvTitle.setTextColor(Color.parseColor("#ffffff"));
         mBaseBinding.ivBack.setImageResource(R.mipmap.fanhui);
         if (id != -100) {
-            viewModel.discount_list(id).setCallback(data -> updata(data));
+            viewModel.discount_detail(id).setCallback(data -> updata(data));
         }
     }
 

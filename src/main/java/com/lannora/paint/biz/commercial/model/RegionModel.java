@@ -22,7 +22,7 @@ public class RegionModel extends BaseViewModel {
      * Loads the regions of level type under parent_id. Every call returns the same holder. A
      * failure delivers null, which observers must treat as the error case and not as an empty list.
      */
-    public CallbackDate<List<RegionBean>> getCommercials(int type, int parent_id) {
+    public CallbackDate<List<RegionBean>> getRegions(int type, int parent_id) {
         NetworkFactory.createService(Region.class)
                 .getRegionList(type, parent_id)
                 .compose(new NetworkObservableTransformer<>())

@@ -60,10 +60,9 @@ public class TemporaryActivityModel extends BaseViewModel {
     }
 
     /**
-     * Takes a discount id and calls discount_detail, not discount_list. It shares the name of the
-     * no-argument method, but the two are separate overloads with separate holders.
+     * Takes a discount id and calls discount_detail. Its holder is separate from the list's.
      */
-    public CallbackDate<DiscountDetail> discount_list(int id) {
+    public CallbackDate<DiscountDetail> discount_detail(int id) {
         NetworkFactory.createService(TemporaryActive.class)
                 .discount_detail(id)
                 .compose(new NetworkObservableTransformer<>())

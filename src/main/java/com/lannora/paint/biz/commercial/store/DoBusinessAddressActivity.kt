@@ -49,7 +49,7 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
 
         regionModel = getViewModel(RegionModel::class.java)
         // The type passed here (1 province, 2 city, 3 county) comes back in scrollCallback and
-        // must match the level used in getCommercials.
+        // must match the level used in getRegions.
         regionShengDialog = RegionDialog(mContext, 1, this)
         regionShiDialog = RegionDialog(mContext, 2, this)
         regionXianDialog = RegionDialog(mContext, 3, this)
@@ -64,7 +64,7 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
         when (view.id) {
             R.id.sheng -> {
                 // Level 1 with parent id 0 loads the top-level list.
-                regionModel.getCommercials(1, 0).setCallback(object : OnChangeCallback<List<RegionBean>> {
+                regionModel.getRegions(1, 0).setCallback(object : OnChangeCallback<List<RegionBean>> {
                     override fun onChange(result: List<RegionBean>?) {
                         if (result == null) return DialogToast.showToast(mContext, "查询失败", 0)
                         showRegionDialog(1, result)
@@ -77,7 +77,7 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
                 if (sheng!=null)
                 // Cities load under the currently selected province id. Picking another province
                 // clears the city and county already chosen.
-                regionModel.getCommercials(2, sheng.id).setCallback(object : OnChangeCallback<List<RegionBean>> {
+                regionModel.getRegions(2, sheng.id).setCallback(object : OnChangeCallback<List<RegionBean>> {
                     override fun onChange(result: List<RegionBean>?) {
                         if (result == null) return DialogToast.showToast(mContext, "请选择省份", 0)
                         showRegionDialog(2, result)
@@ -86,7 +86,7 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
             }
             R.id.xian -> {
                 if (shi!=null)
-                regionModel.getCommercials(3, shi.id).setCallback(object : OnChangeCallback<List<RegionBean>> {
+                regionModel.getRegions(3, shi.id).setCallback(object : OnChangeCallback<List<RegionBean>> {
                     override fun onChange(result: List<RegionBean>?) {
                         if (result == null) return DialogToast.showToast(mContext, "请选择城市", 0)
                         showRegionDialog(3, result)
