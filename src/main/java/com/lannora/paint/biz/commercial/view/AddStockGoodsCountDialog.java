@@ -59,11 +59,11 @@ public class AddStockGoodsCountDialog implements TextWatcher {
         stock_count.setText(String.valueOf(count));
     }
 
-    public void setText(String str1, String str2) {
+    public void setText(String title, String hint) {
         TextView dialog_title = view.findViewById(com.lannora.paint.android.R.id.dialog_title);
         EditText address = view.findViewById(com.lannora.paint.android.R.id.address);
-        dialog_title.setText(str1);
-        address.setHint(str2);
+        dialog_title.setText(title);
+        address.setHint(hint);
     }
 
     /**

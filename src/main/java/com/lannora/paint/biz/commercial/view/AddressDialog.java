@@ -30,11 +30,11 @@ public class AddressDialog {
     /**
      * Changes only the title and hint. Text already entered is kept between shows.
      */
-    public void setText(String str1, String str2) {
+    public void setText(String title, String hint) {
         TextView dialog_title = view.findViewById(com.lannora.paint.android.R.id.dialog_title);
-        EditText addreee = view.findViewById(com.lannora.paint.android.R.id.address);
-        dialog_title.setText(str1);
-        addreee.setHint(str2);
+        EditText address = view.findViewById(com.lannora.paint.android.R.id.address);
+        dialog_title.setText(title);
+        address.setHint(hint);
     }
 
     public AddressDialog(Context context, OnSureBtListener onSureBtListener) {

@@ -27,7 +27,7 @@ public class CostTypeDialog implements MyWheelView.OnItemSelectedListener {
     private final MyWheelView myWheelView;
     private final Window window;
     private final DialogCallback dialogCallback;
-    private List<String> times;
+    private List<String> texts;
     /**
      * Stays null until updataTypeList runs, so confirming before then passes null to the callback.
      */
@@ -78,15 +78,15 @@ public class CostTypeDialog implements MyWheelView.OnItemSelectedListener {
      * must be non-empty, because get(0) on an empty list throws IndexOutOfBoundsException.
      */
     public void updataTypeList(List<CostType> costTypes) {
-        times = getTimes(costTypes);
-        myWheelView.setItems(times);
-        text = times.get(0);
+        texts = getTexts(costTypes);
+        myWheelView.setItems(texts);
+        text = texts.get(0);
     }
 
     /**
      * Order is preserved, so wheel index i maps to costTypes.get(i).text.
      */
-    private List<String> getTimes(List<CostType> costTypes) {
+    private List<String> getTexts(List<CostType> costTypes) {
         List<String> strings = new ArrayList<>();
         for (CostType costType : costTypes) {
             strings.add(costType.text);
@@ -98,7 +98,7 @@ public class CostTypeDialog implements MyWheelView.OnItemSelectedListener {
     @Override
     public void onItemSelected(int index) {
         // index refers to the list passed in the most recent updataTypeList call.
-        text = times.get(index);
+        text = texts.get(index);
     }
 
     public void showDialog() {

@@ -27,14 +27,14 @@ public class DeliveryTypeDialog {
     private View view;
     private RecyclerView profession_rv;// dialog上显示项目的recylerview
     // 列表数据
-    private final List<DelivreyType> getUserPosts;
+    private final List<DelivreyType> deliveryTypes;
     private ItemClick itemClick;// 列表点击事件接口
     private final Context context;
     private Window window;
 
 
-    public DeliveryTypeDialog(Context context, List<DelivreyType> getUserPosts) {
-        this.getUserPosts = getUserPosts;
+    public DeliveryTypeDialog(Context context, List<DelivreyType> deliveryTypes) {
+        this.deliveryTypes = deliveryTypes;
         this.context = context;
         initDialogView(context);
         updata();
@@ -84,7 +84,7 @@ public class DeliveryTypeDialog {
      */
     private void updata() {
         profession_rv.setLayoutManager(new LinearLayoutManager(context));
-        ProfessionAdapter professionAdapter = new ProfessionAdapter(getUserPosts);
+        ProfessionAdapter professionAdapter = new ProfessionAdapter(deliveryTypes);
         profession_rv.setAdapter(professionAdapter);
         professionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class DeliveryTypeDialog {
                 if (itemClick != null) {
                     // The adapter was built on this same list, so the tapped position indexes it
                     // directly. The callback fires on every tap, not on confirm.
-                    itemClick.setText(getUserPosts.get(position));
+                    itemClick.setText(deliveryTypes.get(position));
                 }
             }
         });
@@ -137,7 +137,7 @@ public class DeliveryTypeDialog {
     }
 
     public interface ItemClick {
-        void setText(DelivreyType getUserPost);
+        void setText(DelivreyType deliveryType);
     }
 
 
@@ -145,14 +145,14 @@ public class DeliveryTypeDialog {
     class ProfessionAdapter extends BaseGlideAdapter<DelivreyType> {
         private int mPosition = -1;// 选中项的positon
 
-        public ProfessionAdapter(List<DelivreyType> getUserPosts) {
-            super(com.lannora.paint.android.R.layout.check_commercial_layout_item, getUserPosts);
+        public ProfessionAdapter(List<DelivreyType> deliveryTypes) {
+            super(com.lannora.paint.android.R.layout.check_commercial_layout_item, deliveryTypes);
         }
 
         @Override
-        protected void convert(GlideViewHolder viewHolder, DelivreyType getUserPost) {
+        protected void convert(GlideViewHolder viewHolder, DelivreyType deliveryType) {
             TextView tv_name = viewHolder.getView(com.lannora.paint.android.R.id.profession_tv);
-            tv_name.setText(getUserPost.text);
+            tv_name.setText(deliveryType.text);
             // mPosition starts at -1, so no row is highlighted until the first tap. Only the row
             // at mPosition is drawn at 30sp in appcolor; all others are drawn at 20sp.
             if (viewHolder.getPosition() == mPosition) {

@@ -39,8 +39,8 @@ public class RegionDialog implements MyWheelView.OnItemSelectedListener {
      */
     private int index;
 
-    public RegionDialog(Context context, int type, DialogCallback dialogCallback1) {
-        dialogCallback = dialogCallback1;
+    public RegionDialog(Context context, int type, DialogCallback dialogCallback) {
+        this.dialogCallback = dialogCallback;
         this.type = type;
 
         dialog = new Dialog(context, R.style.Theme_AppCompat_Dialog);
@@ -87,19 +87,19 @@ public class RegionDialog implements MyWheelView.OnItemSelectedListener {
     /**
      * Returns this, so the data can be set and the dialog shown in one chain.
      */
-    public RegionDialog setRegionData(List<RegionBean> timeData1) {
-        regionData = timeData1;
-        myWheelView.setItems(getTimes(timeData1));
+    public RegionDialog setRegionData(List<RegionBean> regionData) {
+        this.regionData = regionData;
+        myWheelView.setItems(getNames(regionData));
         return this;
     }
 
 
-    private List<String> getTimes(List<RegionBean> timeBeanList) {
-        List<String> abc_cdl = new ArrayList<>();
-        for (RegionBean timeBean : timeBeanList) {
-            abc_cdl.add(timeBean.name);
+    private List<String> getNames(List<RegionBean> regionBeans) {
+        List<String> names = new ArrayList<>();
+        for (RegionBean regionBean : regionBeans) {
+            names.add(regionBean.name);
         }
-        return abc_cdl;
+        return names;
     }
 
     public void showDialog() {
@@ -120,6 +120,6 @@ public class RegionDialog implements MyWheelView.OnItemSelectedListener {
     }
 
     public interface DialogCallback {
-        void scrollCallback(RegionBean timeBean, int type);
+        void scrollCallback(RegionBean regionBean, int type);
     }
 }

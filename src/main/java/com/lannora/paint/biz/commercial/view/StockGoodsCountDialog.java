@@ -154,9 +154,9 @@ public class StockGoodsCountDialog implements TextWatcher {
      * Expects the layout to contain dialog_title and address views.
      */
     public void setText(String title, String hint) {
-        TextView dialog_content = view.findViewById(com.lannora.paint.android.R.id.dialog_title);
+        TextView dialog_title = view.findViewById(com.lannora.paint.android.R.id.dialog_title);
         EditText editText = view.findViewById(com.lannora.paint.android.R.id.address);
-        dialog_content.setText(title);
+        dialog_title.setText(title);
         editText.setHint(hint);
     }
 

@@ -45,12 +45,12 @@ public class TimeSelectDialog {
     private RecyclerView profession_rv;
     private String dayTime, startTime, endTime;
 
-    private List<String> getUserPosts;
+    private List<String> days;
 
     public TimeSelectDialog(Context context) {
         this.context = context;
-        getUserPosts = mGetUserPosts();
-        initDialogView(context, getUserPosts);
+        days = getNextDays();
+        initDialogView(context, days);
         updata();
     }
 
@@ -58,9 +58,9 @@ public class TimeSelectDialog {
      * Returns tomorrow and the following two days as "MM-dd" in the device time zone. Today is
      * never included.
      */
-    private List<String> mGetUserPosts() {
+    private List<String> getNextDays() {
 
-        List<String> getUserPosts = new ArrayList<>();
+        List<String> days = new ArrayList<>();
 
         long currentTime_plus = System.currentTimeMillis();
         long tomorrowStamp = currentTime_plus + (24 * 60 * 60 * 1000);
@@ -77,18 +77,18 @@ public class TimeSelectDialog {
         String dateTime2 = sdr_time.format(curDate_time2);
         String dateTime3 = sdr_time.format(curDate_time3);
 
-        getUserPosts.add(dateTime);
-        getUserPosts.add(dateTime2);
-        getUserPosts.add(dateTime3);
+        days.add(dateTime);
+        days.add(dateTime2);
+        days.add(dateTime3);
 
-        return getUserPosts;
+        return days;
     }
 
     /**
      * The guard builds the dialog only once. The confirm button and the wheels are wired on every
      * call.
      */
-    private void initDialogView(Context context, List<String> getUserPosts) {
+    private void initDialogView(Context context, List<String> days) {
         if (dialog == null) {
             dialog = new Dialog(context, R.style.Theme_AppCompat_Dialog);
             view = View.inflate(context, com.lannora.paint.android.R.layout.time_select_dialog_layout, null);
@@ -170,7 +170,7 @@ public class TimeSelectDialog {
 
     private void updata() {
         profession_rv.setLayoutManager(new LinearLayoutManager(context));
-        ProfessionAdapter professionAdapter = new ProfessionAdapter(getUserPosts);
+        ProfessionAdapter professionAdapter = new ProfessionAdapter(days);
         profession_rv.setAdapter(professionAdapter);
         professionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -178,7 +178,7 @@ public class TimeSelectDialog {
                 professionAdapter.updataBg(position);
                 // dayTime is set only by tapping a row, so confirming before any tap shows the
                 // toast.
-                dayTime = getUserPosts.get(position);
+                dayTime = days.get(position);
             }
         });
     }
