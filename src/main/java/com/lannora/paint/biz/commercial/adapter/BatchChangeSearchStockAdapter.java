@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextPaint;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.base.container.BaseActivity;
@@ -118,7 +119,7 @@ public class BatchChangeSearchStockAdapter extends BaseGlideAdapter<StockIndex.S
                         item.stock = count;
                         view.plusTv(position);
                     } else {
-                        DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", 0);
+                        DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", Toast.LENGTH_SHORT);
                     }
                 });
 

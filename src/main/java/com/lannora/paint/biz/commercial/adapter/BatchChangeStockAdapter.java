@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextPaint;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.base.container.BaseActivity;
@@ -117,7 +118,7 @@ public class BatchChangeStockAdapter extends BaseGlideAdapter<StockIndex.StockSh
                         item.stock = count;
                         view.plusTv(position);
                     } else {
-                        DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", 0);
+                        DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", Toast.LENGTH_SHORT);
                     }
                 });
 

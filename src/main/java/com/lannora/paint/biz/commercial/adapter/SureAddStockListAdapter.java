@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextPaint;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.base.container.BaseActivity;
@@ -149,7 +150,7 @@ public class SureAddStockListAdapter extends BaseGlideAdapter<StockSearch> imple
                                                                   stockSearch.edit_count = count;
                                                                   goodsCountView.plusTv(position);
                                                               } else {
-                                                                  DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", 0);
+                                                                  DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", Toast.LENGTH_SHORT);
                                                               }
                                                           });
                                                       }

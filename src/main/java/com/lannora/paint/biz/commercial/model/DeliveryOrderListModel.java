@@ -1,6 +1,7 @@
 package com.lannora.paint.biz.commercial.model;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.lannora.paint.base.container.BaseViewModel;
 import com.lannora.paint.base.network.core.DefaultNetworkObserver;
@@ -454,7 +455,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     public void onResponseError(Object o, String errorMessage) {
                         // The toast needs the captured context, which stays referenced until the
                         // request finishes.
-                        DialogToast.showToast(context, errorMessage, 0);
+                        DialogToast.showToast(context, errorMessage, Toast.LENGTH_SHORT);
 
                     }
                 });

@@ -1,5 +1,7 @@
 package com.lannora.paint.biz.commercial.model;
 
+import android.widget.Toast;
+
 import com.lannora.paint.base.container.BaseViewModel;
 import com.lannora.paint.base.network.core.DefaultNetworkObserver;
 import com.lannora.paint.base.util.DialogToast;
@@ -168,7 +170,7 @@ public class TemporaryActivityModel extends BaseViewModel {
                     public void onResponseError(Object code, String msg) {
                         // Errors only show a toast. mCheckResult is not updated, so its callback
                         // never fires on failure.
-                        DialogToast.showToast(AppUtils.getContext(), msg, 0);
+                        DialogToast.showToast(AppUtils.getContext(), msg, Toast.LENGTH_SHORT);
                     }
 
                 });

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 import com.lannora.paint.android.R
 import com.lannora.paint.base.util.DialogToast
 import com.lannora.paint.biz.commercial.bean.DeliveryOrderDetailBean
@@ -89,7 +90,7 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
         if (::peiSongDetailBean.isInitialized&&peiSongDetailBean.records.size>0){
             DeliveryProgressDialog(context, peiSongDetailBean.records).showDialog()
         }else{
-            DialogToast.showToast(context,"当前无配送进度",0)
+            DialogToast.showToast(context,"当前无配送进度",Toast.LENGTH_SHORT)
         }
     }
 
@@ -258,7 +259,7 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
             override fun onChange(t: String?) {
                 // TextUtils.equals accepts null, so a null reply also shows the toast.
                 if (!TextUtils.equals("true",t)){
-                    DialogToast.showToast(context,t,0)
+                    DialogToast.showToast(context,t,Toast.LENGTH_SHORT)
                 }
             }
         })
@@ -272,7 +273,7 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
         mDeliveryOrderListModel.postPlan(peiSongDetailBean.delivery.delivery_id.toString(),startTime,endTime).setCallback(object :OnChangeCallback<String>{
             override fun onChange(t: String?) {
                 if (!TextUtils.equals("true",t)){
-                    DialogToast.showToast(context,t,0)
+                    DialogToast.showToast(context,t,Toast.LENGTH_SHORT)
                 }
             }
         })

@@ -109,7 +109,7 @@ public class StatementTimeSelectDialog {
             view = View.inflate(context, com.lannora.paint.android.R.layout.statement_time_select_dialog_layout, null);
             dialog.setCanceledOnTouchOutside(false);
             window = dialog.getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(com.lannora.paint.android.R.style.main_menu_animStyle);
             dialog.setContentView(view);

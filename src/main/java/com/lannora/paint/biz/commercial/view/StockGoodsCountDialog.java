@@ -2,6 +2,7 @@ package com.lannora.paint.biz.commercial.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -52,7 +53,7 @@ public class StockGoodsCountDialog implements TextWatcher {
         view = View.inflate(context, com.lannora.paint.android.R.layout.dialog_stock_count_layout, null);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setGravity(Gravity.CENTER);
         dialog.setContentView(view);
 

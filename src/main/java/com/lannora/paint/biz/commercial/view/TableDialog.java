@@ -3,6 +3,7 @@ package com.lannora.paint.biz.commercial.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -295,7 +296,7 @@ public class TableDialog extends Dialog implements View.OnClickListener {
         window.setGravity(Gravity.BOTTOM);
 
 
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //设置弹出框的宽高
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -95,7 +95,7 @@ public class TimeSelectDialog {
             profession_rv = view.findViewById(com.lannora.paint.android.R.id.check_commercial_rv);
             dialog.setCanceledOnTouchOutside(false);
             window = dialog.getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(com.lannora.paint.android.R.style.main_menu_animStyle);
 
