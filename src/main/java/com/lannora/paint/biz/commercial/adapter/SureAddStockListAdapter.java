@@ -112,7 +112,7 @@ public class SureAddStockListAdapter extends BaseGlideAdapter<StockSearch> imple
         this.deleteGoodsListener = deleteGoodsListener;
     }
     private void goodsCountView(GlideViewHolder helper, StockSearch item) {
-        final GoodsCountView goodsCountView = (GoodsCountView) helper.getView(R.id.view_count);
+        final GoodsCountView goodsCountView = helper.getView(R.id.view_count);
         goodsCountView.setCallback(this);
         goodsCountView.mCountTv.setOnClickListener(new OnNoDoubleClickListener() {
                                                        @Override

@@ -27,7 +27,7 @@ public class MyMarkerView extends MarkerView {
     public MyMarkerView(Context context, int layoutResource, XAxisValueFormatter labelFormatter) {
         super(context, layoutResource);
         this.labelFormatter = labelFormatter;
-        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvContent = findViewById(R.id.tvContent);
     }
 
     // callbacks every time the MarkerView is redrawn, can be used to update the

@@ -125,13 +125,13 @@ public class TableDialog extends Dialog implements View.OnClickListener {
                         if (selectWeek.contains("本周")){
                             //特殊处理本周
 
-                            int right = selectWeek.indexOf("(");
+                            int left = selectWeek.indexOf("(");
                             // The week text must look like "...(M:d-M:d)", with no "-" before "(".
                             // For "(3:9-3:15)" the start is "3-9". For the current week, the end
                             // is today rather than the week's last day.
                             int middle = selectWeek.indexOf("-");
 
-                            String startData = selectWeek.substring(right + 1, middle);
+                            String startData = selectWeek.substring(left + 1, middle);
                             String[] start = startData.split(":");
 
                             // A week string without ":" would make start[1] throw

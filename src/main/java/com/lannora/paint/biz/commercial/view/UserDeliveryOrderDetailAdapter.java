@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -31,9 +30,9 @@ public class UserDeliveryOrderDetailAdapter extends RecyclerView.Adapter<Recycle
 
     private List<OrderChildrenBean> orderChildrenBeans;
 
-    private final int EMPTY_VIEW = 1;
-    private final int PROGRESS_VIEW = 2;
-    private final int IMAGE_VIEW = 3;
+    private final int DELIVERY_VIEW = 1;
+    private final int WAREHOUSE_VIEW = 2;
+    private final int TITLE_VIEW = 3;
 
     private Context context;
 
@@ -59,13 +58,13 @@ public class UserDeliveryOrderDetailAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public int getItemViewType(int position) {
         if (orderChildrenBeans.get(position).child_order_type == 1) {
-            return EMPTY_VIEW;
+            return DELIVERY_VIEW;
         }
         if (orderChildrenBeans.get(position).child_order_type == 2) {
-            return PROGRESS_VIEW;
+            return WAREHOUSE_VIEW;
         }
         if (orderChildrenBeans.get(position).child_order_type == 3) {
-            return IMAGE_VIEW;
+            return TITLE_VIEW;
         }
         return super.getItemViewType(position);
     }
@@ -76,7 +75,7 @@ public class UserDeliveryOrderDetailAdapter extends RecyclerView.Adapter<Recycle
 
         // Types 1 and 2 share the goods-list layout. Type 3 and the default type both get the
         // title layout.
-        if (viewType == PROGRESS_VIEW || viewType == EMPTY_VIEW) {
+        if (viewType == WAREHOUSE_VIEW || viewType == DELIVERY_VIEW) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user_order_child_items, parent, false);
             holder = new OrderChildItem(view);
         } else {
@@ -168,7 +167,7 @@ public class UserDeliveryOrderDetailAdapter extends RecyclerView.Adapter<Recycle
         protected void convert(GlideViewHolder helper, OrderChildrenBean.ChildOrderGoods item) {
             // goods_image is appended to a fixed host, so it is expected to be a path. 6 is the
             // corner radius passed to ImageUtils.
-            ImageUtils.loadRoundedCornersImage((ImageView) helper.getView(R.id.iv_goods_img_user), "https://store.example" +item.goods_image,6);
+            ImageUtils.loadRoundedCornersImage(helper.getView(R.id.iv_goods_img_user), "https://store.example" +item.goods_image,6);
             helper.setText(R.id.tv_goods_name_user, item.goods_name);
             helper.setText(R.id.tv_goods_price_user,"¥" + item.goods_price);
             helper.setText(R.id.tv_goods_spec_user,"规格：" + item.goods_sku_name);
