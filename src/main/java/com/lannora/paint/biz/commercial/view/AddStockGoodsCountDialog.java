@@ -42,7 +42,7 @@ public class AddStockGoodsCountDialog implements TextWatcher {
     private AtomicInteger mCount = new AtomicInteger(minCount);
     private final Activity context;
     private final OnSureBtListener onSureBtListener;
-    private StockIndex.StockShop stockSearch;
+    private StockIndex.StockShop stockShop;
     private final StockModel stockModel;
     private int position;
 
@@ -102,17 +102,17 @@ public class AddStockGoodsCountDialog implements TextWatcher {
                     return;
                 }
                 int currentInt = Integer.parseInt(content);
-                // The count is accepted only inside the stock_judge callback. stockSearch must
+                // The count is accepted only inside the stock_judge callback. stockShop must
                 // already have been set by showDialog before confirm is pressed.
                 if (stockModel != null) {
-                    stockModel.stock_judge(stockSearch.sku).setCallback(stockJudgeBean -> {
+                    stockModel.stock_judge(stockShop.sku).setCallback(stockJudgeBean -> {
                         // The limit itself is allowed: with stock 10, a count of 10 is accepted
                         // but 11 is rejected. stock is written before the listener runs, so the
                         // listener sees the new value.
                         if (currentInt <= stockJudgeBean.getStock()) {
-                            stockSearch.stock = currentInt;
+                            stockShop.stock = currentInt;
                             if (onSureBtListener != null) {
-                                onSureBtListener.sureClick(stockSearch, position);
+                                onSureBtListener.sureClick(stockShop, position);
                             }
                             if (dialog != null) {
                                 dialog.dismiss();
@@ -179,18 +179,18 @@ public class AddStockGoodsCountDialog implements TextWatcher {
      * Stores the target item and its list position for the confirm callback. The field is refilled
      * from stock on every show, and selectAll lets the first keystroke replace the old value.
      */
-    public void showDialog(StockIndex.StockShop mStockSearch, int mPosition) {
-        stockSearch = mStockSearch;
-        position = mPosition;
+    public void showDialog(StockIndex.StockShop stockShop, int position) {
+        this.stockShop = stockShop;
+        this.position = position;
         if (dialog != null && !dialog.isShowing()) {
             dialog.show();
         }
         // Setting the text fires afterTextChanged, so mCount follows stock.
-        stock_count.setText("" + mStockSearch.stock);
+        stock_count.setText("" + stockShop.stock);
         stock_count.selectAll();
     }
 
     public interface OnSureBtListener {
-        void sureClick(StockIndex.StockShop mStockSearch, int mPosition);
+        void sureClick(StockIndex.StockShop stockShop, int position);
     }
 }

@@ -38,7 +38,7 @@ public class ModificationStockGoodsCountDialog implements TextWatcher {
 
     private AtomicInteger mCount = new AtomicInteger(minCount);
 
-    private StockIndex.StockShop stockSearch;
+    private StockIndex.StockShop stockShop;
     private int position;
 
     private final Activity context;
@@ -97,9 +97,9 @@ public class ModificationStockGoodsCountDialog implements TextWatcher {
                     return;
                 }
                 int count = Integer.parseInt(s);
-                // Requires showDialog to have run first, because stockSearch is only set there.
+                // Requires showDialog to have run first, because stockShop is only set there.
                 if(stockModel != null){
-                    stockModel.stock_judge(stockSearch.sku)
+                    stockModel.stock_judge(stockShop.sku)
                             .setCallback(stockJudgeBean -> {
                                 if(stockJudgeBean == null){
                                     DialogToast.showToast(context,"库存不存在",Toast.LENGTH_SHORT);
@@ -115,9 +115,9 @@ public class ModificationStockGoodsCountDialog implements TextWatcher {
                                 if(count <= stock){
                                     // This writes into the object passed to showDialog, so the
                                     // caller's item changes before sureClick runs.
-                                    stockSearch.stock = count;
+                                    stockShop.stock = count;
                                     if(onSureBtListener != null){
-                                        onSureBtListener.sureClick(stockSearch,position);
+                                        onSureBtListener.sureClick(stockShop,position);
                                     }
                                     if(dialog != null){
                                         dialog.dismiss();
@@ -204,18 +204,18 @@ public class ModificationStockGoodsCountDialog implements TextWatcher {
      * The dialog is shown before the count is filled in with the item's stock, 0 included.
      * selectAll then lets the first keystroke replace the whole value.
      */
-    public void showDialog(StockIndex.StockShop stockSearch, int position){
-        this.stockSearch = stockSearch;
+    public void showDialog(StockIndex.StockShop stockShop, int position){
+        this.stockShop = stockShop;
         this.position = position;
         if(dialog != null && !dialog.isShowing()){
             dialog.show();
         }
 
-        stock_count.setText(String.valueOf(stockSearch.stock));
+        stock_count.setText(String.valueOf(stockShop.stock));
         stock_count.selectAll();
     }
 
     public interface OnSureBtListener{
-        void sureClick (StockIndex.StockShop stockSearch, int position);
+        void sureClick (StockIndex.StockShop stockShop, int position);
     }
 }
