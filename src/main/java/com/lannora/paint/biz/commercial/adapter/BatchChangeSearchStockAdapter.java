@@ -68,8 +68,8 @@ public class BatchChangeSearchStockAdapter extends BaseGlideAdapter<StockIndex.S
     protected void convert(GlideViewHolder helper, StockIndex.StockShop item) {
         // The spec sits inside an <a> tag so that ALabel styles it through updataLabelColor (size
         // 25, grey, no underline). The goods name stays as plain text.
-        String tt = item.goods_name + "<br/> " + "<a href=1>规格:" + item.spec_name + " </a>" + " <br/>";
-        helper.setText(R.id.shop_infor, aLabel.getClickableHtml(tt));
+        String inforString = item.goods_name + "<br/> " + "<a href=1>规格:" + item.spec_name + " </a>" + " <br/>";
+        helper.setText(R.id.shop_infor, aLabel.getClickableHtml(inforString));
         String s = "https://cdn.shop.example";
         // default_image may hold several paths joined by commas, and only the first is shown.
         // Paths are relative and get the CDN host prepended, so "a.jpg,b.jpg" loads host +

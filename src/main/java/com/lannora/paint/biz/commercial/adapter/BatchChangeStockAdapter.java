@@ -68,8 +68,8 @@ public class BatchChangeStockAdapter extends BaseGlideAdapter<StockIndex.StockSh
     protected void convert(GlideViewHolder helper, StockIndex.StockShop item) {
         // Only the spec is wrapped in <a>, so ALabel applies its style (size 25, grey, no
         // underline) to that part alone.
-        String tt = item.goods_name + "<br/> " + "<a href=1>规格:" + item.spec_name + " </a>" + " <br/>";
-        helper.setText(R.id.shop_infor, aLabel.getClickableHtml(tt));
+        String inforString = item.goods_name + "<br/> " + "<a href=1>规格:" + item.spec_name + " </a>" + " <br/>";
+        helper.setText(R.id.shop_infor, aLabel.getClickableHtml(inforString));
         String s = "https://cdn.shop.example";
         // When default_image is a comma-separated list, only the first path is loaded. The
         // relative path is appended to the CDN host.

@@ -36,8 +36,8 @@ public class SelectAddGoodsListAdapter extends BaseGlideAdapter<StockIndex.Stock
     protected void convert(GlideViewHolder helper, StockIndex.StockShop item) {
         // Both spec and stock sit in <a> tags, so ALabel styles them (size 25, grey, no
         // underline), while the name stays plain.
-        String tt = item.goods_name + "<br/> " + "<a href=1> 规格：" + item.spec_name + " </a>" + " <br/> "+"<a href=1>实物库存："+item.stock+"</a>";
-        helper.setText(R.id.shop_infor, aLabel.getClickableHtml(tt));
+        String inforString = item.goods_name + "<br/> " + "<a href=1> 规格：" + item.spec_name + " </a>" + " <br/> "+"<a href=1>实物库存："+item.stock+"</a>";
+        helper.setText(R.id.shop_infor, aLabel.getClickableHtml(inforString));
         String s = "https://cdn.shop.example";
         // Only the first of several comma-separated image paths is shown. It is prefixed with the
         // CDN host.

@@ -165,8 +165,8 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
             if (!TextUtils.isEmpty(detailBean.delivery.express_company)){
                 // Company and tracking code are joined with three spaces. If the company is empty,
                 // only the hint is set.
-                val timeS = "${detailBean.delivery.express_company}   ${detailBean.delivery.express_code}"
-                peisongTiaoJianTvContent.text = timeS
+                val expressInfo = "${detailBean.delivery.express_company}   ${detailBean.delivery.express_code}"
+                peisongTiaoJianTvContent.text = expressInfo
             }else{
                 peisongTiaoJianTvContent.hint ="填写快递信息"
             }
@@ -206,15 +206,15 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
      * Status 3 hides the store, courier, method, fee and condition rows, and 6 or 7 show them
      * again. Other statuses keep whatever visibility the rows already had.
      */
-    private fun updataViewGone(pScDetailBean: DeliveryOrderDetailBean) {
-        if (pScDetailBean.delivery.status_int == 3){
+    private fun updataViewGone(detailBean: DeliveryOrderDetailBean) {
+        if (detailBean.delivery.status_int == 3){
             view.findViewById<RelativeLayout>(R.id.peiSongCommercial).visibility =
                 View.GONE
             view.findViewById<RelativeLayout>(R.id.peiSongYuanRl).visibility =  View.GONE
             view.findViewById<RelativeLayout>(R.id.peisongFangshiLayout).visibility = View.GONE
             view.findViewById<RelativeLayout>(R.id.peisongFeiYong).visibility = View.GONE
             view.findViewById<RelativeLayout>(R.id.peisongTiaojian).visibility = View.GONE
-        }else if (pScDetailBean.delivery.status_int == 6||pScDetailBean.delivery.status_int == 7 ){
+        }else if (detailBean.delivery.status_int == 6||detailBean.delivery.status_int == 7 ){
             view.findViewById<RelativeLayout>(R.id.peiSongCommercial).visibility =
                 View.VISIBLE
             view.findViewById<RelativeLayout>(R.id.peiSongYuanRl).visibility =  View.VISIBLE

@@ -88,7 +88,7 @@ class IncomeLayout : RelativeLayout, CommonSelecteDialog.DialogCallback{
         if (store_id ==-1){
             storeName.setText("全部门店")
             store_yingye_status.setVisibility(View.GONE)
-            getPeiSongOrder(  "")
+            getIncome(  "")
             val stringBuffer = StringBuffer()
             for (i in 0 ..store_array_list.size-1){
                 val storeListBean = store_array_list.get(i)
@@ -105,7 +105,7 @@ class IncomeLayout : RelativeLayout, CommonSelecteDialog.DialogCallback{
             }
 
         }else{
-            getPeiSongOrder(  "$store_id")
+            getIncome(  "$store_id")
             intelligent(  "$store_id")
         }
 
@@ -114,15 +114,15 @@ class IncomeLayout : RelativeLayout, CommonSelecteDialog.DialogCallback{
      * The all-stores entry is matched by its text rather than its position. Any other position is
      * used directly as an index into store_array_list.
      */
-    override fun scrollCallback(taskName: String?, position: Int) {
-        if (TextUtils.equals("全部门店",taskName)){
+    override fun scrollCallback(text: String?, position: Int) {
+        if (TextUtils.equals("全部门店",text)){
             selecteStore(-1)
             currentStoreBean =StoreListBean()
             currentStoreBean.name = "全部门店"
             currentStoreBean.store_id = -1
         }else{
             store_yingye_status.setVisibility(VISIBLE)
-            storeName.setText(taskName)
+            storeName.setText(text)
             var tvStr = ""
             // Status 1 is not yet open, 2 is open and 3 is suspended. Any other value, including
             // unknown codes, shows as closed in grey.
@@ -150,7 +150,7 @@ class IncomeLayout : RelativeLayout, CommonSelecteDialog.DialogCallback{
         }
 
     }
-    private fun getPeiSongOrder(stor_id: String) {
+    private fun getIncome(stor_id: String) {
         if ( mCommercialModel == null){
             return
         }
