@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextPaint;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.base.container.BaseActivity;
@@ -67,8 +68,8 @@ public class BatchChangeSearchStockAdapter extends BaseGlideAdapter<StockIndex.S
     protected void convert(GlideViewHolder helper, StockIndex.StockShop item) {
         // The spec sits inside an <a> tag so that ALabel styles it through updataLabelColor (size
         // 25, grey, no underline). The goods name stays as plain text.
-        String tt = item.goods_name + "<br/> " + "<a href=1>规格:" + item.spec_name + " </a>" + " <br/>";
-        helper.setText(R.id.shop_infor, aLabel.getClickableHtml(tt));
+        String inforString = item.goods_name + "<br/> " + "<a href=1>规格:" + item.spec_name + " </a>" + " <br/>";
+        helper.setText(R.id.shop_infor, aLabel.getClickableHtml(inforString));
         String s = "https://cdn.shop.example";
         // default_image may hold several paths joined by commas, and only the first is shown.
         // Paths are relative and get the CDN host prepended, so "a.jpg,b.jpg" loads host +
@@ -118,7 +119,7 @@ public class BatchChangeSearchStockAdapter extends BaseGlideAdapter<StockIndex.S
                         item.stock = count;
                         view.plusTv(position);
                     } else {
-                        DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", 0);
+                        DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", Toast.LENGTH_SHORT);
                     }
                 });
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextPaint;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.base.container.BaseActivity;
@@ -67,8 +68,8 @@ public class BatchChangeStockAdapter extends BaseGlideAdapter<StockIndex.StockSh
     protected void convert(GlideViewHolder helper, StockIndex.StockShop item) {
         // Only the spec is wrapped in <a>, so ALabel applies its style (size 25, grey, no
         // underline) to that part alone.
-        String tt = item.goods_name + "<br/> " + "<a href=1>规格:" + item.spec_name + " </a>" + " <br/>";
-        helper.setText(R.id.shop_infor, aLabel.getClickableHtml(tt));
+        String inforString = item.goods_name + "<br/> " + "<a href=1>规格:" + item.spec_name + " </a>" + " <br/>";
+        helper.setText(R.id.shop_infor, aLabel.getClickableHtml(inforString));
         String s = "https://cdn.shop.example";
         // When default_image is a comma-separated list, only the first path is loaded. The
         // relative path is appended to the CDN host.
@@ -117,7 +118,7 @@ public class BatchChangeStockAdapter extends BaseGlideAdapter<StockIndex.StockSh
                         item.stock = count;
                         view.plusTv(position);
                     } else {
-                        DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", 0);
+                        DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", Toast.LENGTH_SHORT);
                     }
                 });
 

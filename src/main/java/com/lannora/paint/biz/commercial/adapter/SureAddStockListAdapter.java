@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextPaint;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.base.container.BaseActivity;
@@ -111,7 +112,7 @@ public class SureAddStockListAdapter extends BaseGlideAdapter<StockSearch> imple
         this.deleteGoodsListener = deleteGoodsListener;
     }
     private void goodsCountView(GlideViewHolder helper, StockSearch item) {
-        final GoodsCountView goodsCountView = (GoodsCountView) helper.getView(R.id.view_count);
+        final GoodsCountView goodsCountView = helper.getView(R.id.view_count);
         goodsCountView.setCallback(this);
         goodsCountView.mCountTv.setOnClickListener(new OnNoDoubleClickListener() {
                                                        @Override
@@ -149,7 +150,7 @@ public class SureAddStockListAdapter extends BaseGlideAdapter<StockSearch> imple
                                                                   stockSearch.edit_count = count;
                                                                   goodsCountView.plusTv(position);
                                                               } else {
-                                                                  DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", 0);
+                                                                  DialogToast.showToast(mContext, "库存上限为:" + judgeBean.stock + ",当前已超", Toast.LENGTH_SHORT);
                                                               }
                                                           });
                                                       }

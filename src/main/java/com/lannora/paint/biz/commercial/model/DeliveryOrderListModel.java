@@ -1,6 +1,7 @@
 package com.lannora.paint.biz.commercial.model;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.lannora.paint.base.container.BaseViewModel;
 import com.lannora.paint.base.network.core.DefaultNetworkObserver;
@@ -50,12 +51,12 @@ public class DeliveryOrderListModel extends BaseViewModel {
 
     /**
      * The page comes from getCurPage() and is sent as text, so page 3 goes out as "3". The store,
-     * date and status filters pass through unchanged.
+     * sort, status and type filters pass through unchanged.
      */
-    public CallbackDate<DeliveryOrderListBean> getDeliveryOrderList(String search, String store_id, String start_date, String stop_date, String status) {
+    public CallbackDate<DeliveryOrderListBean> getDeliveryOrderList(String page, String store_id, String sort, String status, String type) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .getDeliveryOrderList(getCurPage() + "", store_id, start_date, stop_date, status)
+                .getDeliveryOrderList(getCurPage() + "", store_id, sort, status, type)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<DeliveryOrderListBean>(false) {
                     @Override
@@ -64,8 +65,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(DeliveryOrderListBean bannerEntities) {
-                        peiSongOrderListCallback.setData(bannerEntities);
+                    public void onResponse(DeliveryOrderListBean result) {
+                        peiSongOrderListCallback.setData(result);
                     }
 
                     @Override
@@ -78,10 +79,10 @@ public class DeliveryOrderListModel extends BaseViewModel {
         return peiSongOrderListCallback;
     }
 
-    public CallbackDate<DeliveryOrderDetailBean> getDeliveryDetail(String order_id) {
+    public CallbackDate<DeliveryOrderDetailBean> getDeliveryDetail(String delivery_id) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .getDeliveryOrderDetail(order_id)
+                .getDeliveryOrderDetail(delivery_id)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<DeliveryOrderDetailBean>(false) {
                     @Override
@@ -90,8 +91,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(DeliveryOrderDetailBean bannerEntities) {
-                        peiSongDetailCallback.setData(bannerEntities);
+                    public void onResponse(DeliveryOrderDetailBean result) {
+                        peiSongDetailCallback.setData(result);
                     }
 
                     @Override
@@ -117,8 +118,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(List<DelivreyType> bannerEntities) {
-                        peiSongType.setData(bannerEntities);
+                    public void onResponse(List<DelivreyType> result) {
+                        peiSongType.setData(result);
                     }
 
                     // Left empty, so on failure the holder is never updated and an observer
@@ -135,10 +136,10 @@ public class DeliveryOrderListModel extends BaseViewModel {
      * The reply body is ignored. Success is reported as the literal "true" and failure as the
      * server's error message, so observers compare against "true" and show any other value.
      */
-    public CallbackDate<String> updataStatusInt(String userToken, String deliver_order_id, String order_id, String remark, int status, String code) {
+    public CallbackDate<String> updataStatusInt(String delivery_id, String store_id, String employee_id, String status_int, int type, String remark) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .updataStatusInt(userToken, deliver_order_id, order_id, remark, status, code)
+                .updataStatusInt(delivery_id, store_id, employee_id, status_int, type, remark)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<String>(false) {
                     @Override
@@ -147,7 +148,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         updataStatus.setData("true");
                     }
 
@@ -174,8 +175,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(List<CostBean> bannerEntities) {
-                        costList.setData(bannerEntities);
+                    public void onResponse(List<CostBean> result) {
+                        costList.setData(result);
                     }
 
                     @Override
@@ -201,8 +202,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(List<CostType> bannerEntities) {
-                        costTypeList.setData(bannerEntities);
+                    public void onResponse(List<CostType> result) {
+                        costTypeList.setData(result);
                     }
 
                     @Override
@@ -228,8 +229,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(List<StatusListBean> bannerEntities) {
-                        statusList.setData(bannerEntities);
+                    public void onResponse(List<StatusListBean> result) {
+                        statusList.setData(result);
                     }
 
                     @Override
@@ -256,7 +257,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         postInfo.setData("true");
                     }
 
@@ -283,7 +284,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         postInfo.setData("true");
                     }
 
@@ -310,7 +311,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         postInfo.setData("true");
                     }
 
@@ -338,7 +339,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         postInfo.setData("true");
                     }
 
@@ -353,10 +354,10 @@ public class DeliveryOrderListModel extends BaseViewModel {
     /**
      * Null on failure, like the other reads.
      */
-    public CallbackDate<StoreHouseBean> getStoreHouse(String userToken) {
+    public CallbackDate<StoreHouseBean> getStoreHouse(String storehouse_sn) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .getStoreHouse(userToken)
+                .getStoreHouse(storehouse_sn)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<StoreHouseBean>(false) {
                     @Override
@@ -365,8 +366,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(StoreHouseBean bannerEntities) {
-                        storeHouseCallback.setData(bannerEntities);
+                    public void onResponse(StoreHouseBean result) {
+                        storeHouseCallback.setData(result);
                     }
 
                     @Override
@@ -380,10 +381,10 @@ public class DeliveryOrderListModel extends BaseViewModel {
     /**
      * Also reports through postInfo, so it shares that holder with the delivery order posts.
      */
-    public CallbackDate<String> storeHouseDone(String user_token) {
+    public CallbackDate<String> storeHouseDone(String storehouse_sn) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .storeHouseDone(user_token)
+                .storeHouseDone(storehouse_sn)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<String>(false) {
                     @Override
@@ -392,7 +393,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         postInfo.setData("true");
                     }
 
@@ -419,8 +420,8 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(LogisticsInfo bannerEntities) {
-                        logisticsData.setData(bannerEntities);
+                    public void onResponse(LogisticsInfo result) {
+                        logisticsData.setData(result);
                     }
 
                     @Override
@@ -434,10 +435,10 @@ public class DeliveryOrderListModel extends BaseViewModel {
      * The context is used only to show the error toast. Success sets "true". A failure shows the
      * message and never updates the holder, so observers hear only of successes.
      */
-    public CallbackDate<String> print_text(Context context, String user_token, String order_number, String img) {
+    public CallbackDate<String> print_text(Context context, String store_id, String order_sn, String delivery_sn) {
         NetworkFactory
                 .createService(DeliveryOrder.class)
-                .print_text(user_token, order_number, img)
+                .print_text(store_id, order_sn, delivery_sn)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<String>(false) {
                     @Override
@@ -446,7 +447,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(String bannerEntities) {
+                    public void onResponse(String result) {
                         print_text.setData("true");
                     }
 
@@ -454,7 +455,7 @@ public class DeliveryOrderListModel extends BaseViewModel {
                     public void onResponseError(Object o, String errorMessage) {
                         // The toast needs the captured context, which stays referenced until the
                         // request finishes.
-                        DialogToast.showToast(context, errorMessage, 0);
+                        DialogToast.showToast(context, errorMessage, Toast.LENGTH_SHORT);
 
                     }
                 });

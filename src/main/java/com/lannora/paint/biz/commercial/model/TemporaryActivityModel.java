@@ -1,5 +1,7 @@
 package com.lannora.paint.biz.commercial.model;
 
+import android.widget.Toast;
+
 import com.lannora.paint.base.container.BaseViewModel;
 import com.lannora.paint.base.network.core.DefaultNetworkObserver;
 import com.lannora.paint.base.util.DialogToast;
@@ -25,7 +27,7 @@ public class TemporaryActivityModel extends BaseViewModel {
     private CallbackDate<DiscountDetail> mDiscountDetail = new CallbackDate<>();
     private CallbackDate<DiscountInfo> mDiscountInfo = new CallbackDate<>();
     private CallbackDate<DiscountFetchList> mDiscountFetchList = new CallbackDate<>();
-    private CallbackDate<String> mString = new CallbackDate<>();
+    private CallbackDate<String> mCheckResult = new CallbackDate<>();
 
     /**
      * Requests the current page of discounts. The page number is sent as a string.
@@ -60,10 +62,9 @@ public class TemporaryActivityModel extends BaseViewModel {
     }
 
     /**
-     * Takes a discount id and calls discount_detail, not discount_list. It shares the name of the
-     * no-argument method, but the two are separate overloads with separate holders.
+     * Takes a discount id and calls discount_detail. Its holder is separate from the list's.
      */
-    public CallbackDate<DiscountDetail> discount_list(int id) {
+    public CallbackDate<DiscountDetail> discount_detail(int id) {
         NetworkFactory.createService(TemporaryActive.class)
                 .discount_detail(id)
                 .compose(new NetworkObservableTransformer<>())
@@ -148,9 +149,9 @@ public class TemporaryActivityModel extends BaseViewModel {
      * Succeeds or fails without publishing a server value. On success the holder always gets the
      * literal "true", whatever the response body holds.
      */
-    public CallbackDate<String> discount_check_discount(String disCountId, String goodsId) {
+    public CallbackDate<String> discount_check_discount(String discount_send_id, String user_id) {
         NetworkFactory.createService(TemporaryActive.class)
-                .discount_check_discount(disCountId, goodsId)
+                .discount_check_discount(discount_send_id, user_id)
                 .compose(new NetworkObservableTransformer<>())
                 .subscribe(new DefaultNetworkObserver<String>(false) {
 
@@ -162,18 +163,18 @@ public class TemporaryActivityModel extends BaseViewModel {
                     @Override
                     public void onResponse(String data) {
                         // The received data is ignored; only success matters here.
-                        mString.setData("true");
+                        mCheckResult.setData("true");
                     }
 
                     @Override
                     public void onResponseError(Object code, String msg) {
-                        // Errors only show a toast. mString is not updated, so its callback never
-                        // fires on failure.
-                        DialogToast.showToast(AppUtils.getContext(), msg, 0);
+                        // Errors only show a toast. mCheckResult is not updated, so its callback
+                        // never fires on failure.
+                        DialogToast.showToast(AppUtils.getContext(), msg, Toast.LENGTH_SHORT);
                     }
 
                 });
-        return mString;
+        return mCheckResult;
     }
 
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 import com.lannora.paint.android.R
 import com.lannora.paint.base.util.DialogToast
 import com.lannora.paint.biz.commercial.bean.DeliveryOrderDetailBean
@@ -89,7 +90,7 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
         if (::peiSongDetailBean.isInitialized&&peiSongDetailBean.records.size>0){
             DeliveryProgressDialog(context, peiSongDetailBean.records).showDialog()
         }else{
-            DialogToast.showToast(context,"当前无配送进度",0)
+            DialogToast.showToast(context,"当前无配送进度",Toast.LENGTH_SHORT)
         }
     }
 
@@ -164,8 +165,8 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
             if (!TextUtils.isEmpty(detailBean.delivery.express_company)){
                 // Company and tracking code are joined with three spaces. If the company is empty,
                 // only the hint is set.
-                val timeS = "${detailBean.delivery.express_company}   ${detailBean.delivery.express_code}"
-                peisongTiaoJianTvContent.text = timeS
+                val expressInfo = "${detailBean.delivery.express_company}   ${detailBean.delivery.express_code}"
+                peisongTiaoJianTvContent.text = expressInfo
             }else{
                 peisongTiaoJianTvContent.hint ="填写快递信息"
             }
@@ -205,15 +206,15 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
      * Status 3 hides the store, courier, method, fee and condition rows, and 6 or 7 show them
      * again. Other statuses keep whatever visibility the rows already had.
      */
-    private fun updataViewGone(pScDetailBean: DeliveryOrderDetailBean) {
-        if (pScDetailBean.delivery.status_int == 3){
+    private fun updataViewGone(detailBean: DeliveryOrderDetailBean) {
+        if (detailBean.delivery.status_int == 3){
             view.findViewById<RelativeLayout>(R.id.peiSongCommercial).visibility =
                 View.GONE
             view.findViewById<RelativeLayout>(R.id.peiSongYuanRl).visibility =  View.GONE
             view.findViewById<RelativeLayout>(R.id.peisongFangshiLayout).visibility = View.GONE
             view.findViewById<RelativeLayout>(R.id.peisongFeiYong).visibility = View.GONE
             view.findViewById<RelativeLayout>(R.id.peisongTiaojian).visibility = View.GONE
-        }else if (pScDetailBean.delivery.status_int == 6||pScDetailBean.delivery.status_int == 7 ){
+        }else if (detailBean.delivery.status_int == 6||detailBean.delivery.status_int == 7 ){
             view.findViewById<RelativeLayout>(R.id.peiSongCommercial).visibility =
                 View.VISIBLE
             view.findViewById<RelativeLayout>(R.id.peiSongYuanRl).visibility =  View.VISIBLE
@@ -258,7 +259,7 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
             override fun onChange(t: String?) {
                 // TextUtils.equals accepts null, so a null reply also shows the toast.
                 if (!TextUtils.equals("true",t)){
-                    DialogToast.showToast(context,t,0)
+                    DialogToast.showToast(context,t,Toast.LENGTH_SHORT)
                 }
             }
         })
@@ -272,7 +273,7 @@ class DelivreyOrderDetailLayout : LinearLayout,DeliveryTypeDialog.ItemClick,Addr
         mDeliveryOrderListModel.postPlan(peiSongDetailBean.delivery.delivery_id.toString(),startTime,endTime).setCallback(object :OnChangeCallback<String>{
             override fun onChange(t: String?) {
                 if (!TextUtils.equals("true",t)){
-                    DialogToast.showToast(context,t,0)
+                    DialogToast.showToast(context,t,Toast.LENGTH_SHORT)
                 }
             }
         })

@@ -2,6 +2,7 @@ package com.lannora.paint.biz.commercial.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -52,7 +53,7 @@ public class StockGoodsCountDialog implements TextWatcher {
         view = View.inflate(context, com.lannora.paint.android.R.layout.dialog_stock_count_layout, null);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setGravity(Gravity.CENTER);
         dialog.setContentView(view);
 
@@ -154,9 +155,9 @@ public class StockGoodsCountDialog implements TextWatcher {
      * Expects the layout to contain dialog_title and address views.
      */
     public void setText(String title, String hint) {
-        TextView dialog_content = view.findViewById(com.lannora.paint.android.R.id.dialog_title);
+        TextView dialog_title = view.findViewById(com.lannora.paint.android.R.id.dialog_title);
         EditText editText = view.findViewById(com.lannora.paint.android.R.id.address);
-        dialog_content.setText(title);
+        dialog_title.setText(title);
         editText.setHint(hint);
     }
 

@@ -3,6 +3,7 @@ package com.lannora.paint.biz.commercial.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -124,13 +125,13 @@ public class TableDialog extends Dialog implements View.OnClickListener {
                         if (selectWeek.contains("本周")){
                             //特殊处理本周
 
-                            int right = selectWeek.indexOf("(");
+                            int left = selectWeek.indexOf("(");
                             // The week text must look like "...(M:d-M:d)", with no "-" before "(".
                             // For "(3:9-3:15)" the start is "3-9". For the current week, the end
                             // is today rather than the week's last day.
                             int middle = selectWeek.indexOf("-");
 
-                            String startData = selectWeek.substring(right + 1, middle);
+                            String startData = selectWeek.substring(left + 1, middle);
                             String[] start = startData.split(":");
 
                             // A week string without ":" would make start[1] throw
@@ -295,7 +296,7 @@ public class TableDialog extends Dialog implements View.OnClickListener {
         window.setGravity(Gravity.BOTTOM);
 
 
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //设置弹出框的宽高
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
