@@ -3,6 +3,7 @@ package com.lannora.paint.biz.commercial
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.lannora.paint.android.R
 import com.lannora.paint.android.databinding.ActivityCommercialLayoutBinding
 import com.lannora.paint.base.container.BaseActivity
@@ -151,15 +152,15 @@ class CommercialActivity : BaseActivity<ActivityCommercialLayoutBinding>() {
             }
 
             mBinding.jinHuo.id -> {
-                DialogToast.showToast(mContext, "疯狂开发中", 0)
+                DialogToast.showToast(mContext, "疯狂开发中", Toast.LENGTH_SHORT)
             }
 
             mBinding.chuHuo.id -> {
-                DialogToast.showToast(mContext, "疯狂开发中", 0)
+                DialogToast.showToast(mContext, "疯狂开发中", Toast.LENGTH_SHORT)
             }
 
             mBinding.fuWu.id -> {
-                DialogToast.showToast(mContext, "疯狂开发中", 0)
+                DialogToast.showToast(mContext, "疯狂开发中", Toast.LENGTH_SHORT)
             }
 
             mBinding.kuCun.id -> {

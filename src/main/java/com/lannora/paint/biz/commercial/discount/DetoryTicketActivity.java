@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -151,7 +152,7 @@ public class DetoryTicketActivity extends BaseTitleActivity<ActivityHexiaoLayout
                 userId = uri.getQueryParameter("userId");
                 discountId = uri.getQueryParameter("id");
                 if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(discountId)) {
-                    DialogToast.showToast(mContext, "核销码不存在", 0);
+                    DialogToast.showToast(mContext, "核销码不存在", Toast.LENGTH_SHORT);
                     return;
                 }
             }
@@ -159,7 +160,7 @@ public class DetoryTicketActivity extends BaseTitleActivity<ActivityHexiaoLayout
                 // The list reloads only when the server returns the string "true". Any other
                 // result shows nothing.
                 if (TextUtils.equals(result, "true")) {
-                    DialogToast.showToast(mContext, "核销成功", 0);
+                    DialogToast.showToast(mContext, "核销成功", Toast.LENGTH_SHORT);
                     viewModel.resetPage();
                     requestList();
                 }

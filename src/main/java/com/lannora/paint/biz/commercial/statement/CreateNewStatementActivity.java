@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -80,7 +81,7 @@ public class CreateNewStatementActivity extends BaseTitleActivity<CreateNewState
             startTime = start;
             endTime = end;
             if (start == null || end == null) {
-                DialogToast.showToast(mContext, "请选择正确时间", 0);
+                DialogToast.showToast(mContext, "请选择正确时间", Toast.LENGTH_SHORT);
             } else {
                 StringBuilder startTimeString;
                 StringBuilder endTimeString;
@@ -138,10 +139,10 @@ public class CreateNewStatementActivity extends BaseTitleActivity<CreateNewState
             // The callback data is a string. Only the literal "true" counts as success; any other
             // value is shown to the user as the message.
             if (TextUtils.equals("true", data)) {
-                DialogToast.showToast(mContext, "创建成功", 0);
+                DialogToast.showToast(mContext, "创建成功", Toast.LENGTH_SHORT);
                 finish();
             } else {
-                DialogToast.showToast(mContext, data, 0);
+                DialogToast.showToast(mContext, data, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -180,7 +181,7 @@ public class CreateNewStatementActivity extends BaseTitleActivity<CreateNewState
         // and details are hidden again.
         if (data == null || data.income == null) {
             initGoneView(true);
-            DialogToast.showToast(mContext, "该周期内没有配送单,请重新选择时间", 0);
+            DialogToast.showToast(mContext, "该周期内没有配送单,请重新选择时间", Toast.LENGTH_SHORT);
         } else {
             // Kept so a tab shown later can read them through getDeliveries and getRefunds.
             deliveries = data.delivery;

@@ -1,6 +1,7 @@
 package com.lannora.paint.biz.commercial.statement;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -68,7 +69,7 @@ public class NoStatementFragment extends BaseFragment<NoStatementLayoutActivityB
         result = data;
         if (data == null || data.size() <= 0) {
             adapter.setGroups(new ArrayList<>());
-            DialogToast.showToast(mContext, "当前无结算单", 0);
+            DialogToast.showToast(mContext, "当前无结算单", Toast.LENGTH_SHORT);
         } else if (adapter != null) {
             adapter.setGroups((ArrayList<StatementBean>) data);
         } else {

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.android.databinding.ActivityStatementBinding;
@@ -244,7 +245,7 @@ public class ReportFormActivity extends BaseTitleActivity<ActivityStatementBindi
             if (reportLines != null) {
                 drawReportLine(reportLines);
             } else {
-                DialogToast.showToast(mContext, "报表暂无数据", 0);
+                DialogToast.showToast(mContext, "报表暂无数据", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -308,7 +309,7 @@ public class ReportFormActivity extends BaseTitleActivity<ActivityStatementBindi
             if (reportTop != null) {
                 updataLayout(reportTop);
             } else {
-                DialogToast.showToast(mContext, "当前无数据", 0);
+                DialogToast.showToast(mContext, "当前无数据", Toast.LENGTH_SHORT);
             }
         });
     }

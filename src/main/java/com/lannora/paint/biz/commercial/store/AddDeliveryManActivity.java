@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.android.databinding.AddEmployeeLayoutBinding;
@@ -70,7 +71,7 @@ public class AddDeliveryManActivity extends BaseTitleActivity<AddEmployeeLayoutB
                         roleCode=2;
                     }else{
                         // With neither role chosen, nothing is sent.
-                        DialogToast.showToast(mContext, "请选择身份", 0);
+                        DialogToast.showToast(mContext, "请选择身份", Toast.LENGTH_SHORT);
                         return;
                     }
 
@@ -79,10 +80,10 @@ public class AddDeliveryManActivity extends BaseTitleActivity<AddEmployeeLayoutB
                     // The callback gives "true" on success; any other string is the message to
                     // show.
                     if(TextUtils.equals(s,"true")){
-                        DialogToast.showToast(mContext, "店员添加成功", 0);
+                        DialogToast.showToast(mContext, "店员添加成功", Toast.LENGTH_SHORT);
                         finish();
                     }else{
-                        DialogToast.showToast(mContext, s, 0);
+                        DialogToast.showToast(mContext, s, Toast.LENGTH_SHORT);
                     }
                 });
             }
@@ -117,7 +118,7 @@ public class AddDeliveryManActivity extends BaseTitleActivity<AddEmployeeLayoutB
      */
     private void updata(SearchUserInfo searchUserInfo) {
         if(searchUserInfo!=null&&searchUserInfo.id==-100){
-            DialogToast.showToast(mContext, searchUserInfo.username, 0);
+            DialogToast.showToast(mContext, searchUserInfo.username, Toast.LENGTH_SHORT);
         }else{
             this.searchUserInfo = searchUserInfo;
             if(searchUserInfo!=null){

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.lannora.paint.android.R;
 import com.lannora.paint.android.databinding.DianyuanDetailLayoutBinding;
@@ -82,10 +83,10 @@ public class DeliveryManDetailActivity extends BaseTitleActivity<DianyuanDetailL
                                 // Deletion is keyed by employee_id, not user_id.
                                 mCommercialModel.deleteDianYuan(employee.employee_id+"").setCallback(s -> {
                                     if(TextUtils.equals(s,"true")){
-                                        DialogToast.showToast(mContext, "删除成功", 0);
+                                        DialogToast.showToast(mContext, "删除成功", Toast.LENGTH_SHORT);
                                         finish();
                                     }else{
-                                        DialogToast.showToast(mContext, "删除失败", 0);
+                                        DialogToast.showToast(mContext, "删除失败", Toast.LENGTH_SHORT);
                                     }
                                 });
                             }
@@ -110,16 +111,16 @@ public class DeliveryManDetailActivity extends BaseTitleActivity<DianyuanDetailL
                 // No request is sent if nothing is chosen or the chosen code equals the current
                 // role_id. For example, a 店员 (2) still on 店员 gets the prompt.
                 if(roleCode==0||roleCode==employee.role_id){
-                    DialogToast.showToast(mContext, "请修改信息后提交", 0);
+                    DialogToast.showToast(mContext, "请修改信息后提交", Toast.LENGTH_SHORT);
                 }else{
                     // The store id comes from the employee, not the store_id extra.
                     mCommercialModel.editDianYuan(employee.employee_id+"",roleCode+"",employee.store_id+"").setCallback(s -> {
                         if(TextUtils.equals(s,"true")){
-                            DialogToast.showToast(mContext, "修改成功", 0);
+                            DialogToast.showToast(mContext, "修改成功", Toast.LENGTH_SHORT);
                             finish();
                         }else{
                             // Any reply other than "true" is shown as the error text.
-                            DialogToast.showToast(mContext, s, 0);
+                            DialogToast.showToast(mContext, s, Toast.LENGTH_SHORT);
                         }
                     });
                 }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 
 import com.amap.api.services.geocoder.GeocodeAddress
 import com.amap.api.services.geocoder.GeocodeQuery
@@ -64,7 +65,7 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
                 // Level 1 with parent id 0 loads the top-level list.
                 regionModel.getRegions(1, 0).setCallback(object : OnChangeCallback<List<RegionBean>> {
                     override fun onChange(result: List<RegionBean>?) {
-                        if (result == null) return DialogToast.showToast(mContext, "查询失败", 0)
+                        if (result == null) return DialogToast.showToast(mContext, "查询失败", Toast.LENGTH_SHORT)
                         showRegionDialog(1, result)
                     }
 
@@ -77,7 +78,7 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
                 // clears the city and county already chosen.
                 regionModel.getRegions(2, sheng.id).setCallback(object : OnChangeCallback<List<RegionBean>> {
                     override fun onChange(result: List<RegionBean>?) {
-                        if (result == null) return DialogToast.showToast(mContext, "请选择省份", 0)
+                        if (result == null) return DialogToast.showToast(mContext, "请选择省份", Toast.LENGTH_SHORT)
                         showRegionDialog(2, result)
                     }
                 })
@@ -86,7 +87,7 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
                 if (shi!=null)
                 regionModel.getRegions(3, shi.id).setCallback(object : OnChangeCallback<List<RegionBean>> {
                     override fun onChange(result: List<RegionBean>?) {
-                        if (result == null) return DialogToast.showToast(mContext, "请选择城市", 0)
+                        if (result == null) return DialogToast.showToast(mContext, "请选择城市", Toast.LENGTH_SHORT)
                         showRegionDialog(3, result)
                     }
                 })
@@ -189,7 +190,7 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
                 // The empty-detail check runs only after a successful geocode, so an empty address
                 // still costs a search. It returns before any result is set.
                 if (TextUtils.isEmpty(mBinding.addressEt.text.toString().trim())){
-                    return DialogToast.showToast(mContext,"请输入详细地址", 0)
+                    return DialogToast.showToast(mContext,"请输入详细地址", Toast.LENGTH_SHORT)
                 }
                 commercialDetialBean.address=mBinding.addressEt.text.toString().trim()
                 commercialDetialBean.longitude=""+geocodeAddress.latLonPoint.longitude
@@ -202,10 +203,10 @@ class DoBusinessAddressActivity : BaseTitleActivity<DoBusinessAddressLayoutBindi
                 setResult(Activity.RESULT_OK,intent)
                 finish()
             } else {
-                return    DialogToast.showToast(mContext, "请输入正确地址", 0)
+                return    DialogToast.showToast(mContext, "请输入正确地址", Toast.LENGTH_SHORT)
             }
         } else {
-            return    DialogToast.showToast(mContext, "请输入正确地址", 0)
+            return    DialogToast.showToast(mContext, "请输入正确地址", Toast.LENGTH_SHORT)
         }
     }
 

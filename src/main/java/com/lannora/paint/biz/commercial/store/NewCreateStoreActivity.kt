@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lannora.paint.android.R
 import com.lannora.paint.android.databinding.NewCommercialLayoutBinding
@@ -117,7 +118,7 @@ class NewCreateStoreActivity : BaseTitleActivity<NewCommercialLayoutBinding>() {
         mBinding.commitTv.setOnClickListener {
             if (canCommit)
                 publishPost()
-            else DialogToast.showToast(mContext, "请稍后", 0)
+            else DialogToast.showToast(mContext, "请稍后", Toast.LENGTH_SHORT)
         }
 
 
@@ -160,7 +161,7 @@ class NewCreateStoreActivity : BaseTitleActivity<NewCommercialLayoutBinding>() {
         val imgs = publishPostAdapter.img
         // At least one image is required before anything is uploaded or validated.
         if (imgs == null || imgs.isEmpty()) {
-            DialogToast.showToast(mContext, "至少选择一张图片", 0)
+            DialogToast.showToast(mContext, "至少选择一张图片", Toast.LENGTH_SHORT)
             return
         }
         // Cleared before the upload starts so a second tap cannot start another upload. Every
@@ -191,12 +192,12 @@ class NewCreateStoreActivity : BaseTitleActivity<NewCommercialLayoutBinding>() {
         val name = mBinding.commercialNameEt.text.toString()
         if (TextUtils.isEmpty(name)) {
             canCommit = true
-            DialogToast.showToast(mContext, "请输入门店名称", 0)
+            DialogToast.showToast(mContext, "请输入门店名称", Toast.LENGTH_SHORT)
             return
         }
         if (TextUtils.isEmpty(mStartTime) || TextUtils.isEmpty(mEndTime)) {
             canCommit = true
-            DialogToast.showToast(mContext, "请选择营业时间", 0)
+            DialogToast.showToast(mContext, "请选择营业时间", Toast.LENGTH_SHORT)
             return
         }
         // Unlike the checks above, this one returns without a toast. It only resets canCommit.
@@ -220,7 +221,7 @@ class NewCreateStoreActivity : BaseTitleActivity<NewCommercialLayoutBinding>() {
                 longitude, latitude).setCallback(object : OnChangeCallback<Boolean> {
             override fun onChange(result: Boolean) {
                 if (result) {
-                    DialogToast.showToast(mContext, "店铺信息提交成功", 0)
+                    DialogToast.showToast(mContext, "店铺信息提交成功", Toast.LENGTH_SHORT)
                     finish()
                 } else {
                     canCommit = true
